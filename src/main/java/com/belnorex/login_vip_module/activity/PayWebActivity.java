@@ -1,0 +1,57 @@
+package com.belnorex.login_vip_module.activity;
+
+import android.view.View;
+
+import b4.b;
+
+import c0.a;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.belnorex.base.common.activity.BaseActivity;
+import com.belnorex.login_vip_module.R;
+import com.belnorex.login_vip_module.databinding.ActivityPayWebBinding;
+
+import event.PayResultEvent;
+
+import pay.PayWebLoader;
+
+@Route(path = "/login_vip/web_pay")
+public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_pay_web;
+    }
+
+    @Override
+    public View getContentView() {
+        return mBinding.contentView;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    @Autowired(name = "ROUTER_PARAM_URL")
+    public String url;
+
+    public final void setupWebView() {
+        PayWebLoader agentWeb = new PayWebLoader(this);
+        agentWeb.setJavaScriptEnabled(true);
+        agentWeb.setCacheEnabled(false);
+        agentWeb.attach(mBinding.webContainer);
+        agentWeb.loadUrl(url);
+    }
+
+    @Override
+    public void init() {
+        a.c().e(this);
+        setupWebView();
+    }
+
+    @b
+    public void OnPayResultCallback(PayResultEvent payEvent) {
+    }
+}

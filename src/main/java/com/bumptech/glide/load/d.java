@@ -1,0 +1,240 @@
+package com.bumptech.glide.load;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import l2.w;
+
+/**
+ * Runs a list of ImageHeaderParser objects in list order and returns the first answer that is not
+ * the "no result" value. That value is -1 for the int queries and ImageType.UNKNOWN for the type
+ * queries, so earlier parsers in the list take priority.
+ */
+public final class d {
+    /**
+     * Asks one parser for an image type. h() stops at the first result other than UNKNOWN.
+     */
+    public interface h {
+        ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser) throws IOException;
+    }
+
+    /**
+     * Asks one parser for an int. d() stops at the first result other than -1.
+     */
+    public interface g_2 {
+        int a(@NonNull ImageHeaderParser parser) throws IOException;
+    }
+
+    /**
+     * Each parser gets its own new FileInputStream over the rewinder's descriptor, so no
+     * mark/reset is needed between parsers.
+     */
+    @RequiresApi(21)
+    public static int a(@NonNull final List<ImageHeaderParser> parsers,
+                        @NonNull final ParcelFileDescriptorRewinder rewinder,
+                        @NonNull final f2.b pool)
+            throws IOException {
+        return d(parsers, new g_2() {
+            @Override
+            public int a(@NonNull ImageHeaderParser parser) throws IOException {
+                InputStream is = null;
+                try {
+                    is = new w(new FileInputStream(rewinder.a().getFileDescriptor()), pool);
+                    return parser.d(is, pool);
+                } finally {
+                    // A failure to close is swallowed so it cannot replace the parser's result or
+                    // exception. rewinder.a() still runs after the close, even when the parser
+                    // throws.
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // Ignored.
+                        }
+                    }
+                    rewinder.a();
+                }
+            }
+        });
+    }
+
+    public static int b(@NonNull List<ImageHeaderParser> parsers,
+                        @Nullable final InputStream is,
+                        @NonNull final f2.b pool)
+            throws IOException {
+        // A null stream returns -1 without consulting any parser.
+        if (is == null) {
+            return -1;
+        }
+        // Streams that report no mark support are wrapped in w before mark is called. The mark
+        // limit 5242880 is 5 * 1024 * 1024.
+        final InputStream markedInputStream =
+                !is.markSupported() ? new w(is, pool) : is;
+        // Allow the parsers to read up to 5 MB before the stream is reset.
+        markedInputStream.mark(5242880);
+
+        return d(parsers, new g_2() {
+            @Override
+            public int a(@NonNull ImageHeaderParser parser) throws IOException {
+                try {
+                    // If a parser reads past the mark limit, reset may throw, and that IOException
+                    // ends the whole search.
+                    return parser.d(markedInputStream, pool);
+                } finally {
+                    // Reset the stream so that the next parser doesn't have to deal with any
+                    // mark/reset logic.
+                    markedInputStream.reset();
+                }
+            }
+        });
+    }
+
+    public static int c(@NonNull List<ImageHeaderParser> parsers,
+                        @Nullable final ByteBuffer byteBuffer, @NonNull final f2.b byteArrayPool)
+            throws IOException {
+        // A null buffer returns -1 without consulting any parser.
+        if (byteBuffer == null) {
+            return -1;
+        }
+        return d(parsers,
+                new g_2() {
+                    @Override
+                    public int a(@NonNull ImageHeaderParser parser) throws IOException {
+                        // Every parser receives the same ByteBuffer instance. Nothing in this
+                        // method restores its position between parsers.
+                        return parser.b(byteBuffer, byteArrayPool);
+                    }
+                });
+    }
+
+    /**
+     * An empty list returns -1. An exception from any parser propagates, and the remaining parsers
+     * are not tried.
+     */
+    public static int d(@NonNull List<ImageHeaderParser> parsers,
+                        g_2 reader) throws IOException {
+        //noinspection ForLoopReplaceableByForEach
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            int orientation = reader.a(parser);
+            // -1 means this parser had no answer, so the loop moves on to the next one.
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Uses the same one-stream-per-parser scheme as a(), but asks each parser for an image type.
+     */
+    @NonNull
+    @RequiresApi(21)
+    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
+                                                @NonNull final ParcelFileDescriptorRewinder rewinder,
+                                                @NonNull final f2.b pool)
+            throws IOException {
+        return h(parsers,
+                new h() {
+                    @NonNull
+                    @Override
+                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                            throws IOException {
+                        InputStream is = null;
+                        try {
+                            is = new w(
+                                    new FileInputStream(rewinder.a().getFileDescriptor()), pool);
+                            return parser.c(is);
+                        } finally {
+                            if (is != null) {
+                                try {
+                                    is.close();
+                                } catch (IOException e) {
+                                    // Ignored.
+                                }
+                            }
+                            rewinder.a();
+                        }
+                    }
+                });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
+                                                @Nullable final InputStream is,
+                                                @NonNull final f2.b pool)
+            throws IOException {
+        // A null stream returns UNKNOWN without consulting any parser.
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        // Uses the same wrapping and 5242880-byte mark as b().
+        final InputStream markedInputStream =
+                !is.markSupported() ? new w(is, pool) : is;
+        // Allow the parsers to read up to 5 MB before the stream is reset.
+        markedInputStream.mark(5242880);
+
+        return h(parsers,
+                new h() {
+                    @NonNull
+                    @Override
+                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                            throws IOException {
+                        try {
+                            return parser.c(markedInputStream);
+                        } finally {
+                            // Without this reset, the next parser would start where the previous
+                            // one stopped reading.
+                            markedInputStream.reset();
+                        }
+                    }
+                });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> parsers,
+                                                @Nullable final ByteBuffer byteBuffer)
+            throws IOException {
+        // A null buffer returns UNKNOWN without consulting any parser.
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return h(parsers,
+                new h() {
+                    @NonNull
+                    @Override
+                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                            throws IOException {
+                        return parser.a(byteBuffer);
+                    }
+                });
+    }
+
+    /**
+     * An empty list returns UNKNOWN. An exception from any parser propagates, and the remaining
+     * parsers are not tried.
+     */
+    @NonNull
+    public static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers,
+                                                h reader)
+            throws IOException {
+        //noinspection ForLoopReplaceableByForEach
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            ImageHeaderParser.ImageType type = reader.a(parser);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

@@ -1,0 +1,21 @@
+package com.torvatia.vietnam.activity;
+
+import i6.LanguageOptions;
+
+/**
+ * Sets the presenter's target language to the picked entry. code is an index into languageModels.
+ */
+public class TargetSelectListener implements LanguageOptions.OptionSelectListener {
+
+    public final EditPictureActivity activity;
+
+    public TargetSelectListener(EditPictureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onOptionSelected(int code) {
+        activity.getTranslatePresenter().targetLanguage = activity.languageModels.get(code);
+        activity.refreshLanguageLabels();
+    }
+}

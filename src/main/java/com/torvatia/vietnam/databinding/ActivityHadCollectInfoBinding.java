@@ -1,0 +1,23 @@
+package com.torvatia.vietnam.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnorex.base.widgets.CommonTitleBar;
+
+/**
+ * Binding holding only the title bar. The field is assigned once in the constructor.
+ */
+public abstract class ActivityHadCollectInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CommonTitleBar titleBar;
+    public ActivityHadCollectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CommonTitleBar titleBar
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+  }
+}
