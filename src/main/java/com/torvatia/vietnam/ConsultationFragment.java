@@ -15,7 +15,7 @@ import com.belnorex.base.utils.SpacesItemDecoration;
 import history.PageTracker;
 import history.TranslateRecord;
 
-import dialog.ConfirmDialog;
+import i5.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class ConsultationFragment extends BaseFragment<FragmentConsultationBindi
         }
         // Replaces the adapter's list, so after this the records field no longer refers to the
         // list on screen. onResume relies on initView having already created adapter.
-        adapter.records = PageTracker.getRecords(userId);
+        adapter.was = PageTracker.getRecords(userId);
         adapter.notifyDataSetChanged();
     }
 
@@ -90,10 +90,10 @@ public class ConsultationFragment extends BaseFragment<FragmentConsultationBindi
                         if (result) {
                             dialog.dismiss();
                         } else {
-                            PageTracker.clearRecords(AppUtil.getLoginResponse().getUserVo().getUserId());
+                            PageTracker.clearUserData(AppUtil.getLoginResponse().getUserVo().getUserId());
                             // Both the stored records and the adapter's list are emptied before
                             // notifyDataSetChanged redraws.
-                            adapter.records.clear();
+                            adapter.was.clear();
                             Toast.makeText(getContext(), "已清除所有翻译记录", Toast.LENGTH_SHORT).show();
                             adapter.notifyDataSetChanged();
                             binding.emptyView.setVisibility(View.VISIBLE);

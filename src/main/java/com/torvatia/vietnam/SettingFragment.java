@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.torvatia.vietnam.databinding.FragmentSettingBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.fragment.BaseMvpFragment;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.utils.AppUtil;
@@ -12,7 +13,7 @@ import com.belnorex.base.utils.ToastCommon;
 import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import c6.LoadingDialog;
+import i5.LoadingDialog;
 
 import g5.LoginStore;
 
@@ -39,29 +40,29 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
     public class ClickHandler {
         public void onClick(View v) {
             if (v.getId() == R.id.vip_type_image) {
-                c0.a.c().a("/login_vip/vip")
-                        .withInt("router_param_vip_type", VipType.normal.getType())
+                ARouter.getInstance().build("/login_vip/vip")
+                        .withInt("router_param_vip_type", VipType.normal.getValue())
                         .navigation();
             } else if (v.getId() == R.id.tv_version) {//个人信息收集清单
-                c0.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType())
                         .navigation();
             } else if (v.getId() == R.id.tv_child) {//儿童个人信息保护规则
-                c0.a.c().a("/app/protocol_activity")
+                ARouter.getInstance().build("/app/protocol_activity")
                         .withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType())
                         .navigation();
             } else if (v.getId() == R.id.cl_personal_info) {//已获取的系统权限
                 PermissionsActivity.start(getContext());
             } else if (v.getId() == R.id.tv_user_protocol) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType()).navigation();
             } else if (v.getId() == R.id.tv_pro_protocol) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType()).navigation();
             } else if (v.getId() == R.id.tb_opinion) {
                 startActivity(new Intent(getContext(), FeedbackActivity.class));
             } else if (v.getId() == R.id.tv_sdk) {
-                c0.a.c().a("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
+                ARouter.getInstance().build("/app/protocol_activity").withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType()).navigation();
             } else if (v.getId() == R.id.TD_sdk) {
-                c0.a.c().a("/app/hadCollectInfo").navigation();
+                ARouter.getInstance().build("/app/hadCollectInfo").navigation();
             } else if (v.getId() == R.id.quit_account) {
                 if (canClick) {
                     canClick = false;
@@ -141,7 +142,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
         // The delete-account button calls this presenter, so it is bound to this fragment here;
         // initView runs this before the click handler is set.
         presenter = new VersionPresenter();
-        presenter.view = this;
+        presenter.attachView(this);
         // Any label other than "开通会员" is treated as expiry text. It is shown with "到期" appended,
         // and the button switches to the renewal wording.
         if (!"开通会员".equals(AppUtil.getVipBtText())) {
@@ -164,7 +165,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
         // the login page opens, so that page starts with no stored session.
         AppUtil.saveLoginResponse(new LoginModel());
         LoginStore.clear();
-        c0.a.c().a("/login_vip/login").navigation(getContext());
+        ARouter.getInstance().build("/login_vip/login").navigation(getContext());
     }
 
     /**
@@ -189,25 +190,16 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
                 } else {
                     // Read the id while the saved login response is still intact, since logout
                     // replaces it with an empty LoginModel. The tracker calls must run before
-                    // deleteAccount.
+                    // cancelAccount.
                     long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
                     PageTracker.clearUserData(userId);
                     PageTracker.unbindUser(userId);
-                    presenter.deleteAccount();
+                    presenter.cancelAccount();
                 }
             }
         });
 
         dialog.show();
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-
     }
 
     @Override

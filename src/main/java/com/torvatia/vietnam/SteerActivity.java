@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.a;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvatia.vietnam.databinding.ActivitySteerBinding;
 import com.torvatia.vietnam.steerfragment.Steer1Fragment;
 import com.torvatia.vietnam.steerfragment.Steer2Fragment;
@@ -19,7 +18,7 @@ import com.belnorex.base.adapter.ViewPagerAdapter;
 import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.AppUtil;
 
-import h5.PageTracker;
+import history.PageTracker;
 
 import j5.VipType;
 
@@ -178,11 +177,11 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
                 // non-zero. Everyone else goes to the main page. finish() removes the guide so
                 // returning does not show it again.
                 if (AppUtil.config().getConfigVo().getVipPageState() != 0 && !AppUtil.isVip()) {
-                    a.c().a("/login_vip/vip")
-                            .withInt("router_param_vip_type", VipType.guide.getType())
+                    ARouter.getInstance().build("/login_vip/vip")
+                            .withInt("router_param_vip_type", VipType.guide.getValue())
                             .navigation();
                 } else {
-                    a.c().a("/app/main").navigation(this);
+                    ARouter.getInstance().build("/app/main").navigation(this);
                 }
                 finish();
                 break;
@@ -198,11 +197,11 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
             // 处理返回按钮的事务
             if (AppUtil.config().getConfigVo().getVipPageState() != 0
                     && !AppUtil.isVip()) {
-                a.c().a("/login_vip/vip")
-                        .withInt("router_param_vip_type", VipType.guide.getType())
+                ARouter.getInstance().build("/login_vip/vip")
+                        .withInt("router_param_vip_type", VipType.guide.getValue())
                         .navigation();
             } else {
-                a.c().a("/app/main").navigation(this);
+                ARouter.getInstance().build("/app/main").navigation(this);
             }
             finish();
             return true;

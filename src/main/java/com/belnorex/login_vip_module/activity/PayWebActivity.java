@@ -2,17 +2,16 @@ package com.belnorex.login_vip_module.activity;
 
 import android.view.View;
 
-import b4.b;
-
-import c0.a;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.activity.BaseActivity;
-import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.databinding.ActivityPayWebBinding;
+import com.torvatia.vietnam.R;
 
 import event.PayResultEvent;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import pay.PayWebLoader;
 
@@ -26,7 +25,7 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
 
     @Override
     public View getContentView() {
-        return mBinding.contentView;
+        return binding.contentView;
     }
 
     @Override
@@ -41,17 +40,17 @@ public class PayWebActivity extends BaseActivity<ActivityPayWebBinding> {
         PayWebLoader agentWeb = new PayWebLoader(this);
         agentWeb.setJavaScriptEnabled(true);
         agentWeb.setCacheEnabled(false);
-        agentWeb.attach(mBinding.webContainer);
+        agentWeb.attach(binding.webContainer);
         agentWeb.loadUrl(url);
     }
 
     @Override
     public void init() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         setupWebView();
     }
 
-    @b
+    @Subscribe
     public void OnPayResultCallback(PayResultEvent payEvent) {
     }
 }

@@ -6,9 +6,8 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import c0.a;
-
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.utils.AntiShakeUtils;
@@ -16,21 +15,23 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.LimitEditLengthUtil;
 import com.belnorex.base.utils.TextUtil;
-import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.databinding.ActivityPhoneBinding;
+import com.torvatia.vietnam.R;
 
-import constant.VipType;
+import g5.LoginStore;
 
-import core.LoginStore;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import j5.VipType;
 
 import java.util.concurrent.TimeUnit;
 
 import login.PhoneLoginPresenter;
 import login.PhoneLoginView;
 
-import r6.d;
-
-import tracker.PageTracker;
+import history.PageTracker;
 
 @Route(path = "/login_vip/phone_login")
 public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, PhoneLoginView, PhoneLoginPresenter> implements PhoneLoginView {
@@ -42,13 +43,13 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
 
     @Override
     public View getContentView() {
-        return mBinding.titleBar;
+        return binding.titleBar;
     }
 
     public String phone = "";
     public String code = "";
     public boolean codeSending = false;
-    public u6.b countdownDisposable;
+    public Disposable countdownDisposable;
 
     @Override
     public PhoneLoginPresenter createPresenter() {
@@ -58,9 +59,9 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     @Override
     public void init() {
         super.init();
-        mBinding.setClick(new LoginClickHandler());
-        mBinding.termsTv.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]",false,R.color.appColor));
-        mBinding.termsTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.setModel(new LoginClickHandler());
+        binding.termsTv.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]",false,R.color.appColor));
+        binding.termsTv.setMovementMethod(LinkMovementMethod.getInstance());
         setupInputListeners();
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(
@@ -68,8 +69,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     }
 
     public final void setupInputListeners() {
-        LimitEditLengthUtil.limitEditLen(this, mBinding.codeEdit, 6, "验证码");
-        mBinding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        LimitEditLengthUtil.limitEditLen(this, binding.codeEdit, 6, "验证码");
+        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,12 +87,12 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
                 if (s.toString().trim().length() > 1) {
                     if (!s.toString().trim().startsWith("1")) {
                         showToast("手机号码不合法");
-                        mBinding.phoneEdit.setText(s.subSequence(0, 1));
-                        mBinding.phoneEdit.setSelection(1);
+                        binding.phoneEdit.setText(s.subSequence(0, 1));
+                        binding.phoneEdit.setSelection(1);
                     }
                 }
                 phone = s.toString().trim();
-                mBinding.sendCodeTv.setEnabled(phone.length() >= 11 && !codeSending);
+                binding.sendCodeTv.setEnabled(phone.length() >= 11 && !codeSending);
             }
         });
     }
@@ -99,13 +100,13 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     @Override
     public void onCountdownReset() {
         codeSending = false;
-        mBinding.sendCodeTv.setEnabled(true);
+        binding.sendCodeTv.setEnabled(true);
     }
 
     @Override
     public void onCodeError() {
         showToast("验证码错误！！！");
-        mBinding.codeEdit.setText("");
+        binding.codeEdit.setText("");
     }
 
     @Override
@@ -115,23 +116,23 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     }
 
     public final void startCountdown() {
-        countdownDisposable = d.j(0, 60, 0, 1, TimeUnit.SECONDS)
-                .l(t6.a.c())
-                .w(t6.a.c())
-                .h(this::updateCountdown)
-                .f(this::resetCountdown)
-                .r();
+        countdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::updateCountdown)
+                .doOnComplete(this::resetCountdown)
+                .subscribe();
     }
 
     private void updateCountdown(Long time) {
-        mBinding.sendCodeTv.setText(getString(R.string.countdown, 60 - time));
+        binding.sendCodeTv.setText(getString(R.string.countdown, 60 - time));
     }
 
     private void resetCountdown() {
-        mBinding.sendCodeTv.setEnabled(true);
+        binding.sendCodeTv.setEnabled(true);
         codeSending = false;
-        mBinding.sendCodeTv.setText(getString(R.string.get_code));
-        mBinding.sendCodeTv.setEnabled(true);
+        binding.sendCodeTv.setText(getString(R.string.get_code));
+        binding.sendCodeTv.setEnabled(true);
     }
 
     @Override
@@ -141,12 +142,12 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
         showToast("登录成功");
         if (PageTracker.hasVisited(AppUtil.getLoginResponse().getUserVo().getUserId())) {
             if (AppUtil.config().getConfigVo().getVipPageState() != 0  && !AppUtil.isVip()) {
-                a.c().a("/login_vip/vip").withInt("router_param_vip_type", VipType.guide.getValue()).navigation();
+                ARouter.getInstance().build("/login_vip/vip").withInt("router_param_vip_type", VipType.guide.getValue()).navigation();
             }else {
-                a.c().a("/app/main").navigation(PhoneLoginActivity.this);
+                ARouter.getInstance().build("/app/main").navigation(PhoneLoginActivity.this);
             }
         } else {
-            a.c().a("/mine/steer_activity").navigation();
+            ARouter.getInstance().build("/mine/steer_activity").navigation();
             finish();
         }
     }
@@ -157,11 +158,11 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
                 return;
             }
             if (v.getId() == R.id.login) {
-                mPresenter.login(phone, code);
+                presenter.login(phone, code);
             } else if (v.getId() == R.id.getCode) {
                 if (TextUtil.isMobileNO(phone)) {
-                    mBinding.sendCodeTv.setEnabled(false);
-                    mPresenter.sendCode(phone);
+                    binding.sendCodeTv.setEnabled(false);
+                    presenter.sendCode(phone);
                 } else {
                     showToast("请输入正确的手机号");
                 }
@@ -172,7 +173,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
 
         public void onCodeTextChanged(Editable text) {
             code = text.toString().trim();
-            mBinding.switchLoginTv.setEnabled(phone.length() >= 11 && code.length() >= 6);
+            binding.switchLoginTv.setEnabled(phone.length() >= 11 && code.length() >= 6);
         }
     }
 
@@ -180,7 +181,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     public void onDestroy() {
         super.onDestroy();
         if (countdownDisposable != null) {
-            countdownDisposable.b();
+            countdownDisposable.dispose();
         }
     }
 }

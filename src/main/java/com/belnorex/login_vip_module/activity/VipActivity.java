@@ -7,10 +7,9 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import c0.a;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.VipComboModel;
 import com.belnorex.base.utils.AntiShakeUtils;
@@ -19,20 +18,22 @@ import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.GridSpacingDecoration;
 import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
-import com.belnorex.login_vip_module.R;
 import com.belnorex.login_vip_module.adapter.PayWayAdapter;
 import com.belnorex.login_vip_module.adapter.VipComboAdapter;
 import com.belnorex.login_vip_module.databinding.ActivityVipBinding;
+import com.torvatia.vietnam.R;
 
-import constant.VipType;
-
-import core.LoginStore;
+import g5.LoginStore;
 
 import dialog.VipRetainDialog;
 
 import event.PayResultEvent;
 
+import j5.VipType;
+
 import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import pay.PayManager;
 
@@ -73,7 +74,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
         return new VipPresenter();
     }
 
-    @b4.b
+    @Subscribe
     public void OnPayResultCallback(PayResultEvent payEvent) {
         int code = payEvent.getCode();
         if (code == -2) {
@@ -84,7 +85,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
             showToast(getString(R.string.failed_to_activate_membership));
         } else if (code == 0) {
             showToast(getString(R.string.payment_successful));
-            mPresenter.checkPayResult();
+            presenter.checkPayResult();
         }
     }
 
@@ -98,43 +99,43 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
         if (vipType == VipType.unlock.getValue()) {
             finish();
         } else {
-            mBinding.confirmTv.setText(AppUtil.getVipBtText() + "到期");
+            binding.confirmTv.setText(AppUtil.getVipBtText() + "到期");
         }
     }
 
     @Override
     public void init() {
-        a.c().e(this);
-        mBinding.setClick(new VipClickHandler());
-        mBinding.backIv.setVisibility(vipType == VipType.guide.getValue() && AppUtil.config().getConfigVo().getVipPageState() == 1 ? View.GONE : View.VISIBLE);
-        mPresenter.loadCombos();
-        mBinding.comboRv.setLayoutManager(new GridLayoutManager(this, 3));
-        mBinding.comboRv.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 20f),0));
+        ARouter.getInstance().inject(this);
+        binding.setModel(new VipClickHandler());
+        binding.ivBack.setVisibility(vipType == VipType.guide.getValue() && AppUtil.config().getConfigVo().getVipPageState() == 1 ? View.GONE : View.VISIBLE);
+        presenter.loadCombos();
+        binding.mComboRv.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.mComboRv.addItemDecoration(new SpacesItemDecoration(ScreenUtil.dip2px(this, 20f),0));
         comboAdapter = new VipComboAdapter();
-        mBinding.comboRv.setAdapter(comboAdapter);
+        binding.mComboRv.setAdapter(comboAdapter);
 
-        mBinding.payWayRv.setLayoutManager(new GridLayoutManager(this, 2));
-        mBinding.payWayRv.addItemDecoration(new GridSpacingDecoration(this, 2, 10, 65));
+        binding.mPayWayRv.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.mPayWayRv.addItemDecoration(new GridSpacingDecoration(this, 2, 10, 65));
         payWayAdapter = new PayWayAdapter();
-        mBinding.payWayRv.setAdapter(payWayAdapter);
+        binding.mPayWayRv.setAdapter(payWayAdapter);
         if(AppUtil.getVipBtText()=="开通会员"){
-            mBinding.confirmTv.setText("继续");
+            binding.confirmTv.setText("继续");
         }else {
-            mBinding.confirmTv.setText(AppUtil.getVipBtText() + "到期");
+            binding.confirmTv.setText(AppUtil.getVipBtText() + "到期");
 
         }
-        mBinding.termsTv.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=8 ext=0 colorType=0]《会员服务协议》[/jump]本应用不提倡未成年支付，用户须确认自己具有完全民事行为能力，或已年满18周岁。",false,R.color.appColor10));
-        mBinding.termsTv.setMovementMethod(LinkMovementMethod.getInstance());
-        mBinding.termsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onAgreementChecked(buttonView, isChecked));
+        binding.terms.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=8 ext=0 colorType=0]《会员服务协议》[/jump]本应用不提倡未成年支付，用户须确认自己具有完全民事行为能力，或已年满18周岁。",false,R.color.appColor10));
+        binding.terms.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.termsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onAgreementChecked(buttonView, isChecked));
     }
 
     private void onAgreementChecked(CompoundButton buttonView, boolean isChecked) {
-        mBinding.tipTv.setVisibility(isChecked?View.GONE:View.VISIBLE);
+        binding.tip.setVisibility(isChecked?View.GONE:View.VISIBLE);
     }
 
     @Override
     public void showCombos(List<VipComboModel> vipComboModels) {
-        comboAdapter.N(vipComboModels);
+        comboAdapter.setList(vipComboModels);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
 
     public final void goToMain() {
         LoginStore.refresh();
-        a.c().a("/app/main").navigation();
+        ARouter.getInstance().build("/app/main").navigation();
     }
 
     @Override
@@ -180,11 +181,11 @@ public class VipActivity extends BaseMvpActivity<ActivityVipBinding, VipView, Vi
                 return;
             }
             if (v.getId() == R.id.commit) {
-                if (!mBinding.termsCheckBox.isChecked()){
+                if (!binding.termsCheckBox.isChecked()){
                     showToast("请阅读并同意《会员服务协议》");
                     return;
                 }
-                mPresenter.createOrder(payWayAdapter.getSelectedPayType(), comboAdapter.getSelectedCombo().getItemId());
+                presenter.createOrder(payWayAdapter.getSelectedPayType(), comboAdapter.getSelectedCombo().getItemId());
             } else if (v.getId() == R.id.mBackIv) {
                 handleBack();
             }

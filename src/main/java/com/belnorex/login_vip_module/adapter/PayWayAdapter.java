@@ -10,11 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.utils.AppUtil;
-import com.belnorex.login_vip_module.R;
+import com.bumptech.glide.Glide;
+import com.torvatia.vietnam.R;
 
-import pay.PayType;
-
-import y1.b;
+import j5.PayType;
 
 /**
  * Shows one row per pay way and keeps exactly one row marked as selected. The first row starts
@@ -27,7 +26,7 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
     public PayWayAdapter() {
         super(R.layout.item_payway);
         // Rows come from the pay type models in the app config read at construction.
-        N(AppUtil.config().getConfigVo().getPayTypeModels());
+        setList(AppUtil.config().getConfigVo().getPayTypeModels());
         setOnItemClickListener((adapter, view, position) -> selectPosition(adapter, view, position));
     }
 
@@ -49,12 +48,12 @@ public class PayWayAdapter extends BaseQuickAdapter<ConfigResponse.ConfigVoBean.
         }else if(data.getPayType() == 1){
             baseViewHolder.setImageResource(R.id.mIconIv,R.mipmap.icon_payway_wx);
         }else{
-            b.t(l()).q(data.getHomeIcon()).v0((ImageView) baseViewHolder.getView(R.id.mIconIv));
+            Glide.with(getContext()).load(data.getHomeIcon()).into((ImageView) baseViewHolder.getView(R.id.mIconIv));
         }
         // The label reads "<title>支付". The check image is chosen by comparing the holder's layout
         // position with selectedPosition.
         baseViewHolder.setText(R.id.mNameTv,String.format("%s支付",data.getTitle()))
-                .setTextColor(R.id.mNameTv,data.getPayType()== PayType.wechat.getType()?
+                .setTextColor(R.id.mNameTv,data.getPayType()== PayType.wechat.getValue()?
                         Color.parseColor("#FF000000"):Color.parseColor("#FF000000"))
                 .setImageResource(R.id.mCheckIv,selectedPosition == baseViewHolder.getLayoutPosition()? R.mipmap.icon_payway_check_p:R.mipmap.icon_payway_check_n);
 

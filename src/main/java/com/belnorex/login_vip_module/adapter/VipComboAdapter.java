@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belnorex.base.model.VipComboModel;
 import com.belnorex.base.utils.TextUtil;
-import com.belnorex.login_vip_module.R;
+import com.torvatia.vietnam.R;
 
 /**
  * Shows VIP combos with one selected row, starting at position 0. Rows are supplied by the caller.

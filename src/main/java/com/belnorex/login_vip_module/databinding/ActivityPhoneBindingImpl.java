@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.login_vip_module.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 
 /**

@@ -14,15 +14,15 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.base.utils.TextUtil;
 import com.belnorex.base.utils.VipUtil;
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.databinding.ActivityInputTranslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
 import dialog.LanguageOptions;
-import mvp.TranslatePresenter;
-import mvp.TranslateView;
-import record.PageTracker;
-import record.TranslateRecord;
+import translate.TranslatePresenter;
+import translate.TranslateView;
+import history.PageTracker;
+import history.TranslateRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     @Override
-    public void onTranslateSuccess(String translate) {
+    public void onTranslateSuccess(String src, String translate) {
         // Switches from the input view to the result view. Both views stay in the layout, and only
         // their visibility changes.
         binding.inputContainer.setVisibility(View.GONE);
@@ -62,15 +62,13 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     }
 
     @Override
-    public void onTranslateFail() {
+    public void onTranslateFailed() {
         showToast("翻译失败，请重试");
     }
 
-    @Override
     public void onTextPairReceived(String first, String second) {
     }
 
-    @Override
     public void onTextPairChanged(String first, String second) {
     }
 
@@ -215,7 +213,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         // Must be set before any bound view can be clicked, because every onClick goes through
         // this handler.
         binding.setClickHandler(new ClickHandler());
-        PageTracker.trackPage(this);
+        PageTracker.register(this);
         binding.resultText.setMovementMethod(ScrollingMovementMethod.getInstance());
             // Defaults to true, so the ad is hidden only when the stored value is false.
             if(!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD",true)){
@@ -412,7 +410,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
      * targetLanguage.
      */
     public final void updateLanguageLabels() {
-       binding.sourceLanguageText.setText(presenter.getSourceLabel());
-       binding.targetLanguageText.setText(presenter.getTargetLabel());
+       binding.sourceLanguageText.setText(presenter.getSourceName());
+       binding.targetLanguageText.setText(presenter.getTargetName());
     }
 }

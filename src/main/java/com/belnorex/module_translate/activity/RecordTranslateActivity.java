@@ -13,21 +13,21 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.base.utils.VipUtil;
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.databinding.ActivityRecordTranslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import tracker.PageTracker;
+import history.PageTracker;
 import dialog.LanguageOptions;
 import dialog.RetryDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import presenter.TranslatePresenter;
-import presenter.TranslateView;
+import translate.TranslatePresenter;
+import translate.TranslateView;
 
-import z3.w;
+import com.hjq.permissions.XXPermissions;
 
 @Route(path = "/translate/record")
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, TranslateView, TranslatePresenter> implements TranslateView {
@@ -218,8 +218,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                     recordLeft = id==R.id.mRecordLeftTv;
                     // Recording continues only through this permission callback. If RECORD_AUDIO
                     // is refused, this tap does nothing more.
-                    w.k(RecordTranslateActivity.this).g("android.permission.RECORD_AUDIO")
-                            .h((permissions, allGranted) -> checkVipThenRecord(permissions, allGranted));
+                    XXPermissions.with(RecordTranslateActivity.this).permission("android.permission.RECORD_AUDIO")
+                            .request((permissions, allGranted) -> checkVipThenRecord(permissions, allGranted));
                     // The sleeping thread is the only thing that sets canClick back to true, so
                     // taps always reopen after about 2 s, whatever happened to the recording.
                     new Thread(){
@@ -242,9 +242,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 //弹出目标语系对话框
                 if (canClick){
                     canClick = false;
-                    LanguageOptions languageOptions = new LanguageOptions(RecordTranslateActivity.this, languages, new LanguageOptions.OnLanguageSelectedListener() {
+                    LanguageOptions languageOptions = new LanguageOptions(RecordTranslateActivity.this, languages, new LanguageOptions.OnLanguagePickedListener() {
                         @Override
-                        public void onSelected(int index) {
+                        public void onLanguagePicked(int index) {
                             // The picker index is used straight into languages, so the dialog must
                             // list the same entries in the same order.
                             presenter.targetLanguage = languages.get(index);
@@ -271,9 +271,9 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 //弹出原始语系对话框
                 if (canClick) {
                     canClick = false;
-                    LanguageOptions languageOptions = new LanguageOptions(RecordTranslateActivity.this, languages, new LanguageOptions.OnLanguageSelectedListener() {
+                    LanguageOptions languageOptions = new LanguageOptions(RecordTranslateActivity.this, languages, new LanguageOptions.OnLanguagePickedListener() {
                         @Override
-                        public void onSelected(int index) {
+                        public void onLanguagePicked(int index) {
                             presenter.sourceLanguage = languages.get(index);
                             refreshLanguageLabels();
                         }
@@ -318,7 +318,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
         /**
          * For a right-side recording the language pair is swapped first, so the presenter
-         * translates from the right label's language. onTranslateResult or onTranslateError swaps
+         * translates from the right label's language. onTranslateSuccess or onTranslateFailed swaps
          * it back. Every right-side translation must end in one of those two callbacks, or the
          * labels stay reversed.
          */
@@ -343,7 +343,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
 
     @Override
-    public void onTranslateResult(String src, String dst) {
+    public void onTranslateSuccess(String src, String dst) {
         binding.hintLayout.setVisibility(View.GONE);
         binding.resultLayout.setVisibility(View.VISIBLE);
         // Undoes the swap made in showRetryDialog. The bubble is built first from the src/dst
@@ -361,7 +361,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     }
 
     @Override
-    public void onTranslateError() {
+    public void onTranslateFailed() {
         // Restores the pair swapped in showRetryDialog, as on success.
         if (!recordLeft){
             TranslateLgModel temp = presenter.targetLanguage;
@@ -376,12 +376,10 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      * Partial results and status updates are ignored. Only the final result or an error changes
      * the screen.
      */
-    @Override
     public void onPartialResult(String src, String dst) {
 
     }
 
-    @Override
     public void onStatus(String status) {
 
     }
@@ -389,7 +387,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     @Override
     public void init() {
         binding.setClick(new ClickHandler());
-        PageTracker.track(this);
+        PageTracker.register(this);
         presenter.initialize();
         // Must run before any picker can open. presenter.initialize runs before
         // refreshLanguageLabels, which reads the presenter's names.

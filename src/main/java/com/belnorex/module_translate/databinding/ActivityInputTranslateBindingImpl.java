@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Binds one click handler to the input translation screen. Every clickable view shares one
@@ -78,8 +78,8 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         this.leftToolIv.setTag(null);
         this.middleToolIv.setTag(null);
         this.rightToolIv.setTag(null);
-        this.voiceIv.setTag(null);
-        this.translateTv.setTag(null);
+        this.collectButton.setTag(null);
+        this.translateText.setTag(null);
         this.swapLanguageIv.setTag(null);
         this.dstLanguageTv.setTag(null);
         this.dstLanguageLayout.setTag(null);
@@ -87,7 +87,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         this.srcLanguageLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.moreIv.setTag(null);
+        this.collectedButton.setTag(null);
         this.clearTv.setTag(null);
         // Lets the root view be mapped back to this binding.
         setRootTag(root);
@@ -118,7 +118,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         boolean variableSet = true;
         // Only the click variable is accepted. Any other id returns false and changes nothing, and
         // a value that is not a ClickHandler fails the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setActivity((com.belnorex.module_translate.activity.InputTranslateActivity.ClickHandler) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             // after it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -169,14 +169,14 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             this.leftToolIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.middleToolIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.rightToolIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
-            this.voiceIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
-            this.translateTv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
+            this.collectButton.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
+            this.translateText.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.swapLanguageIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.dstLanguageTv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.dstLanguageLayout.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.srcLanguageTv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.srcLanguageLayout.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
-            this.moreIv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
+            this.collectedButton.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
             this.clearTv.setOnClickListener(activityClickListenerOnClickAndroidViewViewOnClickListener);
         }
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
 
-import binding.BindingVariables;
+import binding.BR;
 
 /**
  * Same pattern as the input screen: one shared listener forwards clicks from six views to the
@@ -93,7 +93,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
         boolean variableSet = true;
         // Only the click id is accepted; other ids return false. A value of the wrong type fails
         // the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setRecord((com.belnorex.module_translate.activity.RecordTranslateActivity.ClickHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
             // Raised under the lock so it is not lost to a concurrent snapshot in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 
 /**
  * Maps views only. With no variables, executeBindings has nothing to apply.

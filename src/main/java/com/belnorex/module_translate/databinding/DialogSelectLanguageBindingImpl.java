@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 
-import binding.BindingVariables;
+import binding.BR;
 import dialog.LanguageOptions;
 
 public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding {
@@ -64,7 +64,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         boolean variableSet = true;
         // The language item is taken under the click id; other ids return false. A value of
         // another type fails the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setLanguage((LanguageOptions.LanguageItem) variable);
         }
         else {

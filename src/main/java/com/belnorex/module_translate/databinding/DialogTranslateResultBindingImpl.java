@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 
-import binding.BindingVariables;
+import binding.BR;
 import dialog.TranslateResult;
 
 public class DialogTranslateResultBindingImpl extends DialogTranslateResultBinding {
@@ -71,7 +71,7 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
         boolean variableSet = true;
         // A TranslateResult is taken under the click id; other ids return false, and a value of
         // another type fails the cast.
-        if (BindingVariables.click == variableId) {
+        if (BR.click == variableId) {
             setTranslation((TranslateResult) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
             // Raised under the lock so the next executeBindings snapshot includes it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

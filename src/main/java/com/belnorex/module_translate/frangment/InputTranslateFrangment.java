@@ -7,13 +7,15 @@ import android.widget.Toast;
 
 import com.belnorex.base.common.fragment.BaseFragment;
 import com.belnorex.base.utils.VipUtil;
-import com.belnorex.module_translate.R;
+import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.databinding.FrangmentInputTeanslateBinding;
 
 import java.util.List;
 
-import tracker.PageTracker;
-import z3.w;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.permissions.XXPermissions;
+
+import history.PageTracker;
 
 /**
  * Fragment with the photo, recording and text-input translation entries; all clicks arrive through
@@ -40,7 +42,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
         // before anything else in initView.
         binding.setClickHandler(new ClickHandler());
 
-        PageTracker.track(getContext());
+        PageTracker.register(getContext());
 
         //上面初始化后执行。
         afterInit();
@@ -60,7 +62,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
                     clickEnabled = false;
                     //检查相机权限
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        w.k(getContext()).g(Manifest.permission.CAMERA).h(this::requestVipCamera);
+                        XXPermissions.with(getContext()).permission(Manifest.permission.CAMERA).request(this::requestVipCamera);
                     } else {
                         // Below API 23 (Android 6.0) the photo entry only shows this notice and
                         // opens nothing, but the flag is still cleared and reset after the delay.
@@ -89,7 +91,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
                 if(clickEnabled) {
                     clickEnabled = false;
                     //路由跳转到录音翻译
-                    c0.a.c().a("/translate/record").navigation();
+                    ARouter.getInstance().build("/translate/record").navigation();
 
                     // Same 2000 ms reset as the photo entry, so a double tap opens the record page
                     // only once.
@@ -129,7 +131,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
                 if(clickEnabled) {
                     clickEnabled = false;
                     //编辑翻译
-                    c0.a.c().a("/translate/input").navigation();
+                    ARouter.getInstance().build("/translate/input").navigation();
 
                     // Same 2000 ms reset as the other navigating entries.
                     new Thread() {
@@ -159,7 +161,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
                 //跳转拍照页面
                 VipUtil.getInstance().checkCanUseVipFunction(getContext(), () -> {
                     //路由跳转到拍照翻译界面
-                    c0.a.c().a("/mine/camera_activity").navigation();
+                    ARouter.getInstance().build("/mine/camera_activity").navigation();
                 });
             }
         }

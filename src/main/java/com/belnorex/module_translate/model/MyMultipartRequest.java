@@ -1,13 +1,13 @@
 package com.belnorex.module_translate.model;
 
-import e8.a0_2;
+import okhttp3.MultipartBody;
 
 /**
  * Groups the image part with the from and to values and the v and paste integers for one request.
  */
 public class MyMultipartRequest {
     private String from;
-    private a0_2.c_2 image;
+    private MultipartBody.Part image;
     private int paste;
     private String to;
     private int v;
@@ -16,7 +16,7 @@ public class MyMultipartRequest {
      * Argument order is image, from, to, v, paste, which differs from the field order. v and paste
      * are both int, so swapping them still compiles.
      */
-    public MyMultipartRequest(a0_2.c_2 image, String from, String to, int v, int paste){
+    public MyMultipartRequest(MultipartBody.Part image, String from, String to, int v, int paste){
         this.image = image;
         this.from = from;
         this.to = to;
@@ -28,7 +28,7 @@ public class MyMultipartRequest {
         return from;
     }
 
-    public a0_2.c_2 getImage() {
+    public MultipartBody.Part getImage() {
         return image;
     }
 
@@ -48,7 +48,7 @@ public class MyMultipartRequest {
         this.from = from;
     }
 
-    public void setImage(a0_2.c_2 image) {
+    public void setImage(MultipartBody.Part image) {
         this.image = image;
     }
 

@@ -5,14 +5,14 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import l2.w;
 
 /**
  * Runs a list of ImageHeaderParser objects in list order and returns the first answer that is not
@@ -41,19 +41,19 @@ public final class d {
     @RequiresApi(21)
     public static int a(@NonNull final List<ImageHeaderParser> parsers,
                         @NonNull final ParcelFileDescriptorRewinder rewinder,
-                        @NonNull final f2.b pool)
+                        @NonNull final ArrayPool pool)
             throws IOException {
         return d(parsers, new g_2() {
             @Override
             public int a(@NonNull ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new w(new FileInputStream(rewinder.a().getFileDescriptor()), pool);
-                    return parser.d(is, pool);
+                    is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                    return parser.getOrientation(is, pool);
                 } finally {
                     // A failure to close is swallowed so it cannot replace the parser's result or
-                    // exception. rewinder.a() still runs after the close, even when the parser
-                    // throws.
+                    // exception. rewinder.rewindAndGet() still runs after the close, even when the
+                    // parser throws.
                     if (is != null) {
                         try {
                             is.close();
@@ -61,7 +61,7 @@ public final class d {
                             // Ignored.
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -69,16 +69,16 @@ public final class d {
 
     public static int b(@NonNull List<ImageHeaderParser> parsers,
                         @Nullable final InputStream is,
-                        @NonNull final f2.b pool)
+                        @NonNull final ArrayPool pool)
             throws IOException {
         // A null stream returns -1 without consulting any parser.
         if (is == null) {
             return -1;
         }
-        // Streams that report no mark support are wrapped in w before mark is called. The mark
-        // limit 5242880 is 5 * 1024 * 1024.
+        // Streams that report no mark support are wrapped in RecyclableBufferedInputStream before
+        // mark is called. The mark limit 5242880 is 5 * 1024 * 1024.
         final InputStream markedInputStream =
-                !is.markSupported() ? new w(is, pool) : is;
+                !is.markSupported() ? new RecyclableBufferedInputStream(is, pool) : is;
         // Allow the parsers to read up to 5 MB before the stream is reset.
         markedInputStream.mark(5242880);
 
@@ -88,7 +88,7 @@ public final class d {
                 try {
                     // If a parser reads past the mark limit, reset may throw, and that IOException
                     // ends the whole search.
-                    return parser.d(markedInputStream, pool);
+                    return parser.getOrientation(markedInputStream, pool);
                 } finally {
                     // Reset the stream so that the next parser doesn't have to deal with any
                     // mark/reset logic.
@@ -99,7 +99,7 @@ public final class d {
     }
 
     public static int c(@NonNull List<ImageHeaderParser> parsers,
-                        @Nullable final ByteBuffer byteBuffer, @NonNull final f2.b byteArrayPool)
+                        @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // A null buffer returns -1 without consulting any parser.
         if (byteBuffer == null) {
@@ -111,7 +111,7 @@ public final class d {
                     public int a(@NonNull ImageHeaderParser parser) throws IOException {
                         // Every parser receives the same ByteBuffer instance. Nothing in this
                         // method restores its position between parsers.
-                        return parser.b(byteBuffer, byteArrayPool);
+                        return parser.getOrientation(byteBuffer, byteArrayPool);
                     }
                 });
     }
@@ -141,7 +141,7 @@ public final class d {
     @RequiresApi(21)
     public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
                                                 @NonNull final ParcelFileDescriptorRewinder rewinder,
-                                                @NonNull final f2.b pool)
+                                                @NonNull final ArrayPool pool)
             throws IOException {
         return h(parsers,
                 new h() {
@@ -151,9 +151,9 @@ public final class d {
                             throws IOException {
                         InputStream is = null;
                         try {
-                            is = new w(
-                                    new FileInputStream(rewinder.a().getFileDescriptor()), pool);
-                            return parser.c(is);
+                            is = new RecyclableBufferedInputStream(
+                                    new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
+                            return parser.getType(is);
                         } finally {
                             if (is != null) {
                                 try {
@@ -162,7 +162,7 @@ public final class d {
                                     // Ignored.
                                 }
                             }
-                            rewinder.a();
+                            rewinder.rewindAndGet();
                         }
                     }
                 });
@@ -171,7 +171,7 @@ public final class d {
     @NonNull
     public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
                                                 @Nullable final InputStream is,
-                                                @NonNull final f2.b pool)
+                                                @NonNull final ArrayPool pool)
             throws IOException {
         // A null stream returns UNKNOWN without consulting any parser.
         if (is == null) {
@@ -179,7 +179,7 @@ public final class d {
         }
         // Uses the same wrapping and 5242880-byte mark as b().
         final InputStream markedInputStream =
-                !is.markSupported() ? new w(is, pool) : is;
+                !is.markSupported() ? new RecyclableBufferedInputStream(is, pool) : is;
         // Allow the parsers to read up to 5 MB before the stream is reset.
         markedInputStream.mark(5242880);
 
@@ -190,7 +190,7 @@ public final class d {
                     public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
                             throws IOException {
                         try {
-                            return parser.c(markedInputStream);
+                            return parser.getType(markedInputStream);
                         } finally {
                             // Without this reset, the next parser would start where the previous
                             // one stopped reading.
@@ -214,7 +214,7 @@ public final class d {
                     @Override
                     public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
                             throws IOException {
-                        return parser.a(byteBuffer);
+                        return parser.getType(byteBuffer);
                     }
                 });
     }

@@ -186,7 +186,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     @Override
     public void init() {
         super.init();
-        presenter.init();
+        presenter.initialize();
         loadImageFromIntent();
         // A missing key counts as true, so ads stay visible unless turned off.
         boolean showAd = PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true);
@@ -302,7 +302,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         // presenter gets that same path whether or not rotation succeeded.
         String rotatedImagePath = rotateAndSaveImage(photoFile.getPath(), 180);
         File rotatedImageFile = new File(rotatedImagePath);
-        presenter.translateImage(rotatedImageFile);
+        presenter.translatePhoto(rotatedImageFile);
     }
 
     public final void populateLanguageList() {
@@ -349,11 +349,10 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     public final void updateLanguageLabels() {
-        ((ActivityAlbumDisplayBinding) binding).targetLanguageText.setText(presenter.getTargetLanguageName());
-        ((ActivityAlbumDisplayBinding) binding).sourceLanguageText.setText(presenter.getSourceLanguageName());
+        ((ActivityAlbumDisplayBinding) binding).targetLanguageText.setText(presenter.getTargetName());
+        ((ActivityAlbumDisplayBinding) binding).sourceLanguageText.setText(presenter.getSourceName());
     }
 
-    @Override
     public void onTextTranslated(String src, String animFile) {
 
     }
@@ -363,7 +362,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
      * string of the deleted file is passed on as "path_photo".
      */
     @Override
-    public void onPhotoTranslated(String originalImagePath, String translatedImagePath) {
+    public void onTranslateSuccess(String originalImagePath, String translatedImagePath) {
         Intent intent = new Intent(this, PhotoTranslateActivity.class);
         intent.putExtra("src", originalImagePath);
         intent.putExtra("dst", translatedImagePath);
@@ -390,7 +389,6 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         showToast("翻译失败，请重试");
     }
 
-    @Override
     public void onVoiceResult(String audioUrl) {
 
     }

@@ -58,9 +58,11 @@ import java.util.concurrent.Executors;
 import translate.TranslatePresenter;
 import translate.TranslateView;
 
-import y3.g_2;
+import com.bumptech.glide.Glide;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.XXPermissions;
 
-import z3.w;
+import util.FileUtils;
 
 /**
  * Captures a photo with CameraX or takes an image from the gallery, rotates it by 180 degrees and
@@ -90,7 +92,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     public File savedFile;
 
     /**
-     * The labels read the presenter's models, so this must run after presenter.initLanguages() in
+     * The labels read the presenter's models, so this must run after presenter.initialize() in
      * init(). The camera is bound last.
      */
     public final void initListeners() {
@@ -161,9 +163,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     private void onSwapLanguages(View v) {
-        TranslateLgModel temp = presenter.sourceModel;
-        presenter.sourceModel = presenter.targetModel;
-        presenter.targetModel = temp;
+        TranslateLgModel temp = presenter.sourceLanguage;
+        presenter.sourceLanguage = presenter.targetLanguage;
+        presenter.targetLanguage = temp;
         updateLanguageLabels();
     }
 
@@ -172,9 +174,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     public final void requestStoragePermission() {
-        w.k(this)
-                .g("android.permission.WRITE_EXTERNAL_STORAGE")
-                .h(this::launchGalleryIntent);
+        XXPermissions.with(this)
+                .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+                .request(this::launchGalleryIntent);
     }
 
     /**
@@ -211,8 +213,8 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     public final void updateLanguageLabels() {
-        binding.sourceLangText.setText(presenter.getSourceLangName());
-        binding.targetLangText.setText(presenter.getTargetLangName());
+        binding.sourceLangText.setText(presenter.getSourceName());
+        binding.targetLangText.setText(presenter.getTargetName());
     }
 
     @Override
@@ -237,13 +239,13 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
 
     @Override
     public void init() {
-        // presenter.initLanguages() must run before initListeners(), because
+        // presenter.initialize() must run before initListeners(), because
         // updateLanguageLabels() reads the source and target names from it. PageTracker is
         // initialised here before onTranslateSuccess saves any record.
         super.init();
-        presenter.initLanguages();
+        presenter.initialize();
         PageTracker.init(this);
-        (immersionBar = g_2.h0(this).a0(false, 0.0F).c0(binding.titleBar, false).e0()).B();
+        (immersionBar = ImmersionBar.with(this).statusBarDarkFont(false, 0.0F).titleBar(binding.titleBar, false).transparentStatusBar()).init();
         // The ad row is shown unless the stored flag is explicitly false.
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
             binding.llAd.setVisibility(View.GONE);
@@ -270,7 +272,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     public final File createCameraCacheDir() {
         File externalCacheDir = getExternalCacheDir();
         File mediaDir = new File(externalCacheDir, "camera_photo");
-        x1.b.a(mediaDir);
+        FileUtils.createDir(mediaDir);
         return mediaDir;
     }
 
@@ -317,7 +319,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
                             return;
                         }
 
-                        y1.b.v(CameraXActivity.this).q(capturePath).v0(binding.ivShowCapture);
+                        Glide.with(CameraXActivity.this).load(capturePath).into(binding.ivShowCapture);
                         // The still image replaces the live preview. onTranslateFailed and
                         // onTranslateSuccess switch the views back.
                         binding.previewView.setVisibility(View.INVISIBLE);
@@ -439,7 +441,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         String timestamp = sdf.format(System.currentTimeMillis());
         File file = new File(baseFolder,
                 timestamp + extension);
-        x1.b.b(file);
+        FileUtils.createFile(file);
         return file;
     }
 
@@ -525,7 +527,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         }
 
         // The preview shows the original picked image, not the rotated copy.
-        y1.b.v(CameraXActivity.this).q(pickedPath).v0(binding.ivShowCapture);
+        Glide.with(CameraXActivity.this).load(pickedPath).into(binding.ivShowCapture);
         if (croppedPath == null || croppedPath.equals("")) {
             return;
         }
@@ -576,12 +578,10 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         }
     }
 
-    @Override
     public void onAudioLoaded(String fileName) {
 
     }
 
-    @Override
     public void onTextTranslateSuccess(String src, String dst) {
 
     }
@@ -629,7 +629,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     private static class TargetLanguageListener
-            implements LanguageOptions.LanguageSelectListener {
+            implements LanguageOptions.OnLanguagePickedListener {
         private final CameraXActivity activity;
 
         private TargetLanguageListener(CameraXActivity activity) {
@@ -637,14 +637,14 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         }
 
         @Override
-        public void onLanguageSelected(int position) {
-            activity.presenter.sourceModel = activity.languageModels.get(position);
+        public void onLanguagePicked(int position) {
+            activity.presenter.targetLanguage = activity.languageModels.get(position);
             activity.updateLanguageLabels();
         }
     }
 
     private static class SourceLanguageListener
-            implements LanguageOptions.LanguageSelectListener {
+            implements LanguageOptions.OnLanguagePickedListener {
 
         private final CameraXActivity activity;
 
@@ -653,8 +653,8 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         }
 
         @Override
-        public void onLanguageSelected(int position) {
-            activity.presenter.targetModel = activity.languageModels.get(position);
+        public void onLanguagePicked(int position) {
+            activity.presenter.sourceLanguage = activity.languageModels.get(position);
             activity.updateLanguageLabels();
         }
     }

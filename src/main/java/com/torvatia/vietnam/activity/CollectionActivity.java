@@ -42,7 +42,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         PageTracker.init(this);
 
         long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
-        collectionList = PageTracker.queryRecords(userId);
+        collectionList = PageTracker.getRecords(userId);
         if (PageTracker.countRecords(userId) == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.backButton.setVisibility(View.VISIBLE);

@@ -14,8 +14,9 @@ import com.torvatia.vietnam.databinding.ActivityEditPictureBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
+import com.bumptech.glide.Glide;
 
-import i6.LanguageOptions;
+import dialog.LanguageOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,8 +25,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k6.TranslatePresenter;
-import k6.TranslateView;
+import translate.TranslatePresenter;
+import translate.TranslateView;
 
 /**
  * Shows the cached photo from the launching intent, lets the user pick source and target
@@ -140,7 +141,7 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
             // gets the rewritten file.
             String rotateAndSaveImage = rotateAndSaveImage(cachePath, 180);
             File file = new File(rotateAndSaveImage);
-            presenter.translatePicture(file);
+            presenter.translatePhoto(file);
         }
     }
     /**
@@ -250,7 +251,7 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         Intent intent = getIntent();
         if (intent != null) {
             String cachePath = intent.getStringExtra("CACHE_FILE_PATH");
-            y1.b.v(this).q(cachePath).v0(binding.undoButton);
+            Glide.with(this).load(cachePath).into(binding.undoButton);
         }
     }
 
@@ -373,16 +374,14 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
     }
 
     @Override
-    public void onTranslateFail() {
+    public void onTranslateFailed() {
         showToast("翻译失败，请重试");
     }
 
-    @Override
     public void onMessage(String message) {
 
     }
 
-    @Override
     public void onLanguageChanged(String sourceLang, String targetLang) {
 
     }
@@ -399,7 +398,7 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
     public void init() {
         super.init();
         // The presenter's languages must exist before initViews reads them for the labels.
-        presenter.initLanguage();
+        presenter.initialize();
         initViews();
 
     }

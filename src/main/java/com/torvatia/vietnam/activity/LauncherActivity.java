@@ -9,8 +9,7 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.text.TextUtils;
 
-import c0.a;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvatia.vietnam.databinding.ActivityLauncherBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.AdvertModel;
@@ -22,6 +21,13 @@ import d5.FirstLaunchDialog;
 
 import g5.TokenStore;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 import j5.LaunchTarget;
 import j5.LoginType;
 import j5.PayType;
@@ -31,10 +37,6 @@ import java.util.List;
 
 import n5.LauncherPresenter;
 import n5.LauncherView;
-
-import r6.i;
-import r6.j;
-import r6.n;
 
 /**
  * Start screen. It gets a token if none is stored, loads the config, may create a shortcut, then
@@ -52,7 +54,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
      * flag set. ShortcutManager needs API 25, which the caller checks. setDynamicShortcuts
      * replaces every existing dynamic shortcut.
      */
-    private void createShortcut(AdvertModel.ResourceVoBean.UninstallVoBean model, j<ShortcutInfo> emitter) {
+    private void createShortcut(AdvertModel.ResourceVoBean.UninstallVoBean model, ObservableEmitter<ShortcutInfo> emitter) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), 2131558586, null);
         ShortcutInfo info = new ShortcutInfo.Builder(LauncherActivity.this, "shot_cut")
                 .setShortLabel(model.getContent())
@@ -89,12 +91,12 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
      */
     public final void openLoginPage() {
         if (AppUtil.advertModel.getSwitchVo().isHasLaunchPage()) {
-            a.c()
-                    .a("/advert/launcher")
+            ARouter.getInstance()
+                    .build("/advert/launcher")
                     .withInt("router_param_ad_launcher_intent", LaunchTarget.login.getValue())
                     .navigation();
         } else {
-            a.c().a("/login_vip/login").navigation();
+            ARouter.getInstance().build("/login_vip/login").navigation();
         }
 
         finish();
@@ -102,12 +104,12 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
 
     public final void openHomePage() {
         if (AppUtil.advertModel.getSwitchVo().isHasLaunchPage()) {
-            a.c()
-                    .a("/advert/launcher")
+            ARouter.getInstance()
+                    .build("/advert/launcher")
                     .withInt("router_param_ad_launcher_intent", LaunchTarget.home.getValue())
                     .navigation();
         } else {
-            a.c().a("/app/main").navigation();
+            ARouter.getInstance().build("/app/main").navigation();
         }
         finish();
     }
@@ -166,11 +168,11 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
         // The shortcut is made only on API 25 or later, with the uninstall switch on and uninstall
         // content present. Every branch, including a failed shortcut, ends in processConfig.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && AppUtil.advertModel.getSwitchVo().isHasUninstall() && uninstallVo != null) {
-            i.d(emitter -> createShortcut(uninstallVo, emitter)).x(k7.a.c()).q(t6.a.c()).a(new n<ShortcutInfo>() {
-                private u6.b disposable;
+            Observable.create((ObservableEmitter<ShortcutInfo> emitter) -> createShortcut(uninstallVo, emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ShortcutInfo>() {
+                private Disposable disposable;
 
                 @Override
-                public void onSubscribe(u6.b d) {
+                public void onSubscribe(Disposable d) {
                     disposable = d;
                 }
 
@@ -186,7 +188,7 @@ public class LauncherActivity extends BaseMvpActivity<ActivityLauncherBinding, L
 
                 @Override
                 public void onComplete() {
-                    disposable.b();
+                    disposable.dispose();
                 }
             });
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvatia.vietnam.ConsultationFragment;
 import com.torvatia.vietnam.SettingFragment;
 import com.torvatia.vietnam.adapter.MainItemAdapter;
@@ -37,7 +38,7 @@ import java.util.List;
 
 import x5.AdHelper;
 
-import y3.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Entry screen reached through the "/app/main" route. It hosts three fragment pages behind four
@@ -61,7 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void init() {
-        c0.a.c().e(this);
+        ARouter.getInstance().inject(this);
 
         setupViewPager();
         PageTracker.register(this);
@@ -72,10 +73,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             LauncherActivity.isClickShortcut = false;
         }
 
-        statusBar = g_2.h0(this).a0(isDarkStatusBarFont(),0f)
-                .c0(binding.titleBar, true)
-                .e0();
-        statusBar.B();
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(isDarkStatusBarFont(),0f)
+                .titleBar(binding.titleBar, true)
+                .transparentStatusBar();
+        immersionBar.init();
 
         binding.setClick(new TabClickListener());
 

@@ -1,9 +1,8 @@
 package com.torvatia.vietnam.activity;
 
-import c0.a;
-
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "jumpType" int extra into ProtocolActivity.jumpType. When the extra is absent, the
@@ -14,7 +13,7 @@ public class ProtocolActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ProtocolActivity substitute = (ProtocolActivity)target;
     substitute.jumpType = substitute.getIntent().getIntExtra("jumpType", substitute.jumpType);
   }

@@ -2,10 +2,9 @@ package com.torvatia.vietnam.activity;
 
 import android.view.View;
 
-import c0.a;
-
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvatia.vietnam.databinding.ActivityProtocolBinding;
 import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.ContentParse;
@@ -25,7 +24,7 @@ public class ProtocolActivity extends BaseActivity<ActivityProtocolBinding> {
 
     @Override
     public void init() {
-        a.c().e(this);
+        ARouter.getInstance().inject(this);
         binding.titleBar.setTitle(getProtocolTitle());
         binding.webView.loadUrl(ContentParse.getProTocolUrl(jumpType));
     }

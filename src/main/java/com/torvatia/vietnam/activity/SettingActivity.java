@@ -5,9 +5,10 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.camera.view.R;
+import com.torvatia.vietnam.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.torvatia.vietnam.databinding.ActivtiySettingBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.LoginModel;
@@ -28,7 +29,7 @@ import j5.VipType;
 import p5.VersionPresenter;
 import p5.VersionView;
 
-import y3.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Settings screen. Several of its actions share the clickLocked gate.
@@ -142,7 +143,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
                         clickLocked = false;
 
                         // The VIP page is opened with the normal VIP type.
-                        c0.a.c().a("/login_vip/vip")
+                        ARouter.getInstance().build("/login_vip/vip")
                                 .withInt("router_param_vip_type", VipType.normal.getValue())
                                 .navigation();
                         new Thread() {
@@ -163,27 +164,27 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
                 case 2131231384:
                     // Each protocol entry opens the same route and differs only in jumpType, which
                     // ProtocolActivity uses for its title and URL.
-                    c0.a.c().a("/app/protocol_activity")
+                    ARouter.getInstance().build("/app/protocol_activity")
                             .withInt("jumpType", ContentParse.JumpEnum.USER_INFO_MANIFEST.getType())
                             .navigation();
                     break;
                 case 2131231386:
-                    c0.a.c().a("/app/protocol_activity")
+                    ARouter.getInstance().build("/app/protocol_activity")
                             .withInt("jumpType", ContentParse.JumpEnum.THREED_SDK_MANIFEST.getType())
                             .navigation();
                     break;
                 case 2131231385:
-                    c0.a.c().a("/app/protocol_activity")
+                    ARouter.getInstance().build("/app/protocol_activity")
                             .withInt("jumpType", ContentParse.JumpEnum.PRO_PACT.getType())
                             .navigation();
                     break;
                 case 2131231383:
-                    c0.a.c().a("/app/protocol_activity")
+                    ARouter.getInstance().build("/app/protocol_activity")
                             .withInt("jumpType", ContentParse.JumpEnum.CHILD_PACT.getType())
                             .navigation();
                     break;
                 case 2131231387:
-                    c0.a.c().a("/app/protocol_activity")
+                    ARouter.getInstance().build("/app/protocol_activity")
                             .withInt("jumpType", ContentParse.JumpEnum.USER_PACT.getType())
                             .navigation();
                     break;
@@ -234,11 +235,11 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         // The dialog's cancellation goes through this field, so it is created here and its view is
         // wired directly.
         presenter = new VersionPresenter();
-        presenter.view = this;
+        presenter.attachView(this);
 
         // The layout extends under the status bar (see the flags set below), so the top bar is
         // pushed down by the status bar height to stay clear of it.
-        int statusBarHeight = g_2.x(this);
+        int statusBarHeight = ImmersionBar.getStatusBarHeight(this);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.topBar.getLayoutParams();
         params.topMargin = statusBarHeight;
         binding.topBar.setLayoutParams(params);
@@ -257,11 +258,6 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
 
 
     @Override
-    public void showLoading() {
-
-    }
-
-    @Override
     public void hideLoading() {
         // Safe to call before the dialog was ever created.
         if (loadingDialog != null) {
@@ -271,7 +267,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showLoading() {
 
         // A single LoadingDialog is created on first use and reused after that.
         if (loadingDialog == null) {
@@ -308,10 +304,10 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         logout();
     }
     public final void logout() {
-        // The stored login is replaced by an empty LoginModel before the app exits and the login
-        // route opens.
+        // The stored login is replaced by an empty LoginModel and LoginStore is cleared before the
+        // login route opens.
         AppUtil.saveLoginResponse(new LoginModel());
-        LoginStore.exitApp();
-        c0.a.c().a("/login_vip/login").navigation(this);
+        LoginStore.clear();
+        ARouter.getInstance().build("/login_vip/login").navigation(this);
     }
 }

@@ -1,11 +1,11 @@
 package com.torvatia.vietnam.activity;
 
-import i6.LanguageOptions;
+import dialog.LanguageOptions;
 
 /**
  * Sets the presenter's source language to the picked entry. code is an index into languageModels.
  */
-public class SourceSelectListener implements LanguageOptions.OptionSelectListener {
+public class SourceSelectListener implements LanguageOptions.OnLanguagePickedListener {
 
     public final EditPictureActivity activity;
 
@@ -14,7 +14,7 @@ public class SourceSelectListener implements LanguageOptions.OptionSelectListene
     }
 
     @Override
-    public void onOptionSelected(int code) {
+    public void onLanguagePicked(int code) {
         //初始语言
         activity.getTranslatePresenter().sourceLanguage = activity.languageModels.get(code);
         activity.refreshLanguageLabels();

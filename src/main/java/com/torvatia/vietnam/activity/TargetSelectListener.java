@@ -1,11 +1,11 @@
 package com.torvatia.vietnam.activity;
 
-import i6.LanguageOptions;
+import dialog.LanguageOptions;
 
 /**
  * Sets the presenter's target language to the picked entry. code is an index into languageModels.
  */
-public class TargetSelectListener implements LanguageOptions.OptionSelectListener {
+public class TargetSelectListener implements LanguageOptions.OnLanguagePickedListener {
 
     public final EditPictureActivity activity;
 
@@ -14,7 +14,7 @@ public class TargetSelectListener implements LanguageOptions.OptionSelectListene
     }
 
     @Override
-    public void onOptionSelected(int code) {
+    public void onLanguagePicked(int code) {
         activity.getTranslatePresenter().targetLanguage = activity.languageModels.get(code);
         activity.refreshLanguageLabels();
     }

@@ -12,12 +12,12 @@ import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.ToastCommon;
 import com.yy.permission_module.activity.PermissionsActivity;
 
-import account.LoginStore;
-import dialogs.ConfirmDialog;
-import dialogs.LoadingDialog;
+import g5.LoginStore;
+import i5.ConfirmDialog;
+import i5.LoadingDialog;
 
-import mvp.VersionPresenter;
-import mvp.VersionView;
+import p5.VersionPresenter;
+import p5.VersionView;
 
 /**
  * Screen whose log-out button opens the account-cancellation dialog. The presenter reports results
@@ -45,7 +45,7 @@ public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, Ver
     }
 
     @Override
-    public void onError(String msg) {
+    public void showErrorMessage(String msg) {
     }
 
     @Override
@@ -56,7 +56,7 @@ public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, Ver
         // The view must be set before any click can reach cancelAccount, so that callbacks such as
         // onLogoutSuccess arrive at this activity.
         presenter = new VersionPresenter();
-        presenter.view = VersionActivity.this;
+        presenter.attachView(VersionActivity.this);
         VersionActivity.this.getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
         // LAYOUT_FULLSCREEN lets content draw under the transparent status bar. LIGHT_STATUS_BAR
         // switches to dark status icons so they stay visible over a light background.
@@ -103,12 +103,8 @@ public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, Ver
     }
 
     @Override
-    public void showToast(String message) {
+    public void showMessage(String message) {
         ToastCommon.showMyToast(VersionActivity.this,message);
-    }
-
-    @Override
-    public void onNetworkError() {
     }
 
 

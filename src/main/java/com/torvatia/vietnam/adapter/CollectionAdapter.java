@@ -15,10 +15,10 @@ import com.torvatia.vietnam.R;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 
-import db.PageTracker;
-import db.TranslateRecord;
+import history.PageTracker;
+import history.TranslateRecord;
 
-import dialogs.ConfirmDialog;
+import i5.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;

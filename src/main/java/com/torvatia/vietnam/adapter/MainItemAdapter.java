@@ -18,7 +18,7 @@ import callback.PermissionCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import z3.w;
+import com.hjq.permissions.XXPermissions;
 
 public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHolder> {
 
@@ -37,16 +37,16 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         }
         data.add(new PicTextModel(2131558478, "个人中心"));
         data.add(new PicTextModel(2131558475, "拍照翻译"));
-        N(data);
+        setList(data);
         setOnItemClickListener((adapter, view, position) -> {
             // Requests CAMERA. PermissionCallback routes the result back through
             // onPermissionResult to launchCamera, which opens the camera only when all permissions
-            // were granted.
-            if (position == 3) {
+            // were granted. The photo tile is the last one, at 3 with the study tile and 2 without.
+            if (position == getData().size() - 1) {
             // 动态权限请求
-            w.k(MainItemAdapter.this.getContext())
-                    .g(android.Manifest.permission.CAMERA)
-                    .h(new PermissionCallback(this));
+            XXPermissions.with(MainItemAdapter.this.getContext())
+                    .permission(android.Manifest.permission.CAMERA)
+                    .request(new PermissionCallback(this));
 
             };
             if (position == 0) {

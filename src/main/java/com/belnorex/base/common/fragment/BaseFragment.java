@@ -1,0 +1,59 @@
+package com.belnorex.base.common.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.belnorex.base.utils.ToastCommon;
+
+import i5.LoadingDialog;
+
+/**
+ * Base of every page: the layout of getLayoutId() through data binding, then initView().
+ */
+public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
+    public B binding;
+    public LoadingDialog loadingDialog;
+
+    public abstract int getLayoutId();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    public void initView() {
+    }
+
+    public void showToast(String message) {
+        ToastCommon.showMyToast(getContext(), message);
+    }
+
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(getContext());
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.torvatia.vietnam.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds guide page 1's root view; the page looks up no other view.
+ */
+public abstract class FragmentSteer1Binding extends ViewDataBinding {
+
+
+    public FragmentSteer1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for CameraX (androidx.camera:camera-core): picks the camera by lens facing; the stand-in
+// device has one back camera.
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final int LENS_FACING_BACK = 1;
+
+    public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
+
+    private final int lensFacing;
+
+    private CameraSelector(int lensFacing) {
+        this.lensFacing = lensFacing;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for XXPermissions (com.github.getActivity:XXPermissions): the result callback of a
+// permission request.
+package com.hjq.permissions;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    /**
+     * Called with the granted permissions; allGranted tells whether every requested one is.
+     */
+    void onGranted(@NonNull List<String> permissions, boolean allGranted);
+
+    /**
+     * Called with the denied permissions; doNotAskAgain when one of them may no longer be asked.
+     */
+    default void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
+    }
+}
