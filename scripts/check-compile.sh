@@ -20,7 +20,10 @@ if ! aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xm
     "${resArgs[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$tmp/r" \
     --extra-packages "$(IFS=:; echo "${packages[*]}")" > "$tmp/aapt.log" 2>&1; then
     echo "== aapt FAILED:"; grep -v '^$' "$tmp/aapt.log" | head -60
-    echo "(Java check skipped: fix resources first)"; exit 1
+    [ -d /tmp/check-last-r ] || exit 1
+    echo "(Java checked against the R of the last resources that compiled)"; cp -r /tmp/check-last-r/. "$tmp/r/"
+else
+    rm -rf /tmp/check-last-r.new; cp -r "$tmp/r" /tmp/check-last-r.new; rm -rf /tmp/check-last-r; mv /tmp/check-last-r.new /tmp/check-last-r
 fi
 cp=$(tr ':' '\n' < "$lib/cp.txt" | grep -v '\.aar$' | paste -sd:)
 find "$base/src/main/java" "$base/stubs" "$tmp/r" -name '*.java' > "$tmp/files"

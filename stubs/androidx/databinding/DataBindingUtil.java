@@ -15,61 +15,27 @@ public class DataBindingUtil {
 
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
-    private static DataBindingComponent sDefaultComponent = null;
-
     private DataBindingUtil() {
-    }
-
-    @Nullable
-    public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
             int layoutId, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater,
-            int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
-            @Nullable DataBindingComponent bindingComponent) {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
         if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
+            return bindToAddedViews(null, parent, startChildren, layoutId);
         } else {
-            return bind(bindingComponent, view, layoutId);
+            return bind(null, view, layoutId);
         }
     }
 
-    /**
-     * Binds a view inflated earlier from a data-bound layout, or returns its existing binding.
-     */
-    @Nullable
-    public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(@NonNull View root,
-            DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tagObj = root.getTag();
-        if (!(tagObj instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        } else {
-            String tag = (String) tagObj;
-            int layoutId = sMapper.getLayoutId(tag);
-            if (layoutId == 0) {
-                throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
-            }
-            return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-        }
+    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,
+            @LayoutRes int layoutId) {
+        activity.setContentView(layoutId);
+        View decorView = activity.getWindow().getDecorView();
+        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        return bindToAddedViews(null, contentView, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -82,25 +48,6 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
             int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
-        return (T) ViewDataBinding.getBinding(view);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,
-            @LayoutRes int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(@NonNull Activity activity,
-            int layoutId, @Nullable DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(

@@ -6,15 +6,11 @@ package androidx.databinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +19,17 @@ public abstract class ViewDataBinding implements Observable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
     protected final DataBindingComponent mBindingComponent;
 
     private final View mRoot;
+
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     private boolean mPendingRebind;
 
     private boolean mIsExecutingPendingBindings;
-
-    private LifecycleOwner mLifecycleOwner;
-
-    private LifecycleEventObserver mOnStartListener;
 
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -88,34 +80,6 @@ public abstract class ViewDataBinding implements Observable {
         return mRoot;
     }
 
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
-    /**
-     * While an owner is set, bindings wait until it is started.
-     */
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = (source, event) -> {
-                    if (event == Lifecycle.Event.ON_START) {
-                        executePendingBindings();
-                    }
-                };
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
-        }
-    }
-
     /**
      * Runs the pending bindings now, on the calling thread.
      */
@@ -136,21 +100,17 @@ public abstract class ViewDataBinding implements Observable {
      * Schedules executePendingBindings on the main thread; one request is pending at a time.
      */
     protected void requestRebind() {
-        if (mLifecycleOwner != null && !mLifecycleOwner.getLifecycle().getCurrentState()
-                .isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
             }
             mPendingRebind = true;
         }
-        MAIN_HANDLER.post(mRebindRunnable);
+        mMainHandler.post(mRebindRunnable);
     }
 
     /**
-     * Marks the root so that DataBindingUtil.getBinding finds this binding from it.
+     * Marks the root as bound, so that mapping an enclosing layout leaves it to this binding.
      */
     protected void setRootTag(View view) {
         view.setTag(this);
@@ -192,17 +152,6 @@ public abstract class ViewDataBinding implements Observable {
         for (OnPropertyChangedCallback callback : callbacks) {
             callback.onPropertyChanged(this, fieldId);
         }
-    }
-
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater,
-            int layoutId, @Nullable ViewGroup parent, boolean attachToParent,
-            @Nullable Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                (DataBindingComponent) bindingComponent);
     }
 
     /**

@@ -63,8 +63,13 @@ public class RetryDialog extends Dialog {
             listener.onFinish();
         });
         binding.backDialogRecord.setOnClickListener(v -> cancel());
-        setOnCancelListener(dialog -> stopRecording());
         startRecording();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopRecording();
     }
 
     private void startRecording() {

@@ -59,7 +59,9 @@ public class LauncherPresenter extends BasePresenter<LauncherView> {
                         return;
                     }
                     if (response.getCode() == 200 && response.getData() != null) {
-                        AppUtil.advertModel = response.getData().getAdvertVo();
+                        if (response.getData().getAdvertVo() != null) {
+                            AppUtil.advertModel = response.getData().getAdvertVo();
+                        }
                         view.onConfigLoaded(response.getData());
                     } else {
                         view.onLoadError();
@@ -73,7 +75,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> {
 
     public void refreshLogin() {
         LoginModel saved = AppUtil.getLoginResponse();
-        if (saved == null || saved.getUserVo() == null) {
+        if (saved.getUserVo() == null) {
             view.onSkipLogin();
             return;
         }

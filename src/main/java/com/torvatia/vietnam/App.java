@@ -5,6 +5,8 @@ import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.utils.AppUtil;
 
+import g5.LoginStore;
+
 /**
  * Sets up, once per process, what the screens expect: the router and the app-wide utilities.
  */
@@ -14,6 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtil.init(this);
+        LoginStore.init(this);
         ARouter.init(this);
     }
 }

@@ -17,7 +17,7 @@ import i5.LoadingDialog;
 
 import g5.LoginStore;
 
-import h5.PageTracker;
+import history.PageTracker;
 
 import i5.ConfirmDialog;
 
@@ -142,7 +142,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
         // The delete-account button calls this presenter, so it is bound to this fragment here;
         // initView runs this before the click handler is set.
         presenter = new VersionPresenter();
-        presenter.attachView(this);
+        presenter.view = this;
         // Any label other than "开通会员" is treated as expiry text. It is shown with "到期" appended,
         // and the button switches to the renewal wording.
         if (!"开通会员".equals(AppUtil.getVipBtText())) {
@@ -193,7 +193,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
                     // cancelAccount.
                     long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
                     PageTracker.clearUserData(userId);
-                    PageTracker.unbindUser(userId);
+                    PageTracker.removeUser(userId);
                     presenter.cancelAccount();
                 }
             }

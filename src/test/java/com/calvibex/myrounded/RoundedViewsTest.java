@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torvatia.vietnam.R;
 
@@ -32,7 +32,7 @@ public class RoundedViewsTest {
     private static final int W = 100;
     private static final int H = 60;
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     private AttributeSet attrs() {
         return Robolectric.buildAttributeSet()

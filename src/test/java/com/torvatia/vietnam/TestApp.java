@@ -3,6 +3,7 @@ package com.torvatia.vietnam;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -43,5 +44,13 @@ public class TestApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        // ARouter initialises once per JVM; each test's new Application becomes its context again.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -27,8 +27,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         binding.setModel(new ClickHandler());
         binding.terms.setText(ContentParse.getRichText(this, "我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]", false, R.color.appColor));
         binding.terms.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.termsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> binding.tip.setVisibility(View.GONE));
-        binding.sideLoginIv.setOnClickListener(v -> finish());
+        binding.termsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> binding.tip.setVisibility(isChecked ? View.GONE : View.VISIBLE));
     }
 
     public class ClickHandler {

@@ -60,8 +60,8 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
     public void init() {
         super.init();
         binding.setModel(new LoginClickHandler());
-        binding.termsTv.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]",false,R.color.appColor));
-        binding.termsTv.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.terms.setText(ContentParse.getRichText(this,"我已阅读并同意[jump=3 ext=0 colorType=0]《用户协议》[/jump][jump=4 ext=0 colorType=0]《隐私政策》[/jump][jump=5 ext=0 colorType=0]《个人信息清单》[/jump][jump=6 ext=0 colorType=0]《第三方信息共享清单及SDK目录》[/jump]以及[jump=7 ext=0 colorType=0]《儿童隐私政策》[/jump]",false,R.color.appColor));
+        binding.terms.setMovementMethod(LinkMovementMethod.getInstance());
         setupInputListeners();
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         getWindow().getDecorView().setSystemUiVisibility(
@@ -171,7 +171,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
             }
         }
 
-        public void onCodeTextChanged(Editable text) {
+        public void onTextChanged(Editable text) {
             code = text.toString().trim();
             binding.switchLoginTv.setEnabled(phone.length() >= 11 && code.length() >= 6);
         }

@@ -29,7 +29,6 @@ public class FeedbackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
         etFeedback = findViewById(R.id.et_feedback);
-        findViewById(R.id.tv_feedback_back).setOnClickListener(v -> finish());
         findViewById(R.id.tv_feedback_submit).setOnClickListener(v -> submit());
     }
 

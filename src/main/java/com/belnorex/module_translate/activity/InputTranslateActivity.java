@@ -212,7 +212,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
     public void init() {
         // Must be set before any bound view can be clicked, because every onClick goes through
         // this handler.
-        binding.setClickHandler(new ClickHandler());
+        binding.setActivity(new ClickHandler());
         PageTracker.register(this);
         binding.resultText.setMovementMethod(ScrollingMovementMethod.getInstance());
             // Defaults to true, so the ad is hidden only when the stored value is false.
@@ -410,7 +410,7 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
      * targetLanguage.
      */
     public final void updateLanguageLabels() {
-       binding.sourceLanguageText.setText(presenter.getSourceName());
-       binding.targetLanguageText.setText(presenter.getTargetName());
+       binding.srcLanguageTv.setText(presenter.getSourceName());
+       binding.dstLanguageTv.setText(presenter.getTargetName());
     }
 }

@@ -319,8 +319,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         /**
          * For a right-side recording the language pair is swapped first, so the presenter
          * translates from the right label's language. onTranslateSuccess or onTranslateFailed swaps
-         * it back. Every right-side translation must end in one of those two callbacks, or the
-         * labels stay reversed.
+         * it back, and the dialog's cancel listener does so for a cancelled recording.
          */
         private void showRetryDialog() {
             if (!recordLeft){
@@ -329,9 +328,19 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                 presenter.sourceLanguage = temp;
                 refreshLanguageLabels();
             }
-            new RetryDialog(RecordTranslateActivity.this, recordLeft, () -> {
+            RetryDialog retryDialog = new RetryDialog(RecordTranslateActivity.this, recordLeft, () -> {
                 retryTranslate();
-            }).show();
+            });
+            // A cancelled recording ends in neither callback, so the swap is undone here.
+            retryDialog.setOnCancelListener(dialog -> {
+                if (!recordLeft) {
+                    TranslateLgModel temp = presenter.targetLanguage;
+                    presenter.targetLanguage = presenter.sourceLanguage;
+                    presenter.sourceLanguage = temp;
+                    refreshLanguageLabels();
+                }
+            });
+            retryDialog.show();
         }
 
 
@@ -386,7 +395,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
     @Override
     public void init() {
-        binding.setClick(new ClickHandler());
+        binding.setRecord(new ClickHandler());
         PageTracker.register(this);
         presenter.initialize();
         // Must run before any picker can open. presenter.initialize runs before
@@ -514,8 +523,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
     public final void refreshLanguageLabels() {
         binding.sourceNameTv.setText(presenter.getSourceName());
-        binding.sourceLabelTv.setText(String.format("%s", presenter.getSourceName()));
+        binding.srcRecordTv.setText(String.format("%s", presenter.getSourceName()));
         binding.targetNameTv.setText(presenter.getTargetName());
-        binding.targetLabelTv.setText(String.format("%s", presenter.getTargetName()));
+        binding.dstRecordTv.setText(String.format("%s", presenter.getTargetName()));
     }
 }

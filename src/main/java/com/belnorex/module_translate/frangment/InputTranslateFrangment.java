@@ -40,7 +40,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
         super.initView();
         // The layout's click attributes reach onViewClick only through this handler, so it is set
         // before anything else in initView.
-        binding.setClickHandler(new ClickHandler());
+        binding.setPresenter(new ClickHandler());
 
         PageTracker.register(getContext());
 

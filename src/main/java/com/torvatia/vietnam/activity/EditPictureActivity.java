@@ -267,12 +267,12 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
             binding.adBanner.setVisibility(View.GONE);
         }
-        binding.saveText.setOnClickListener(this::onCloseClick);
+        binding.saveImageButton.setOnClickListener(this::onCloseClick);
         binding.cropButton.setOnClickListener(this::onSwapClick);
         binding.confirmText.setOnClickListener(this::onTranslateClick);
         initLanguages();
-        binding.rotateText.setOnClickListener(this::onSourceClick);
-        binding.filterText.setOnClickListener(this::onTargetClick);
+        binding.stencilButton.setOnClickListener(this::onSourceClick);
+        binding.cutRangeButton.setOnClickListener(this::onTargetClick);
 
         Intent intent= getIntent();
         if (intent!=null){
@@ -390,8 +390,8 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
      * Labels are read from the presenter, so call this after any change to its languages.
      */
     public final void refreshLanguageLabels() {
-        binding.filterText.setText(presenter.getTargetName());
-        binding.rotateText.setText(presenter.getSourceName());
+        binding.cutRangeButton.setText(presenter.getTargetName());
+        binding.stencilButton.setText(presenter.getSourceName());
     }
 
     @Override

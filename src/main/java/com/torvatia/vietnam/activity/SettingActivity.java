@@ -19,7 +19,7 @@ import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.yy.permission_module.activity.PermissionsActivity;
 
 import g5.LoginStore;
-import h5.PageTracker;
+import history.PageTracker;
 
 import i5.ConfirmDialog;
 import i5.LoadingDialog;
@@ -235,7 +235,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         // The dialog's cancellation goes through this field, so it is created here and its view is
         // wired directly.
         presenter = new VersionPresenter();
-        presenter.attachView(this);
+        presenter.view = this;
 
         // The layout extends under the status bar (see the flags set below), so the top bar is
         // pushed down by the status bar height to stay clear of it.

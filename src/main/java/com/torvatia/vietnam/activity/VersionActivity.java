@@ -56,7 +56,7 @@ public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, Ver
         // The view must be set before any click can reach cancelAccount, so that callbacks such as
         // onLogoutSuccess arrive at this activity.
         presenter = new VersionPresenter();
-        presenter.attachView(VersionActivity.this);
+        presenter.view = VersionActivity.this;
         VersionActivity.this.getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
         // LAYOUT_FULLSCREEN lets content draw under the transparent status bar. LIGHT_STATUS_BAR
         // switches to dark status icons so they stay visible over a light background.

@@ -32,7 +32,6 @@ public class PermissionsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_permissions);
-        findViewById(R.id.tv_permissions_back).setOnClickListener(v -> finish());
     }
 
     @Override

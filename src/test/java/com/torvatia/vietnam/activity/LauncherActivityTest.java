@@ -9,7 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belnorex.base.model.ConfigResponse;
 import com.belnorex.base.model.LoginModel;
@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +58,7 @@ public class LauncherActivityTest {
     }
 
     static Intent nextStarted() {
-        return shadowOf(ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -65,7 +66,7 @@ public class LauncherActivityTest {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.cancelButton).performClick();
+        dialog.findViewById(R.id.cancel_button).performClick();
         assertTrue(activity.isFinishing());
         assertTrue(AppUtil.isFirst());
         assertEquals(null, TokenStore.token);
@@ -74,7 +75,7 @@ public class LauncherActivityTest {
     @Test
     public void agreeingGetsTokenAndFilteredConfigThenOpensSignIn() throws Exception {
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         List<Intent> started = new ArrayList<>();
         waitUntil(() -> {
             Intent intent = nextStarted();
@@ -120,5 +121,20 @@ public class LauncherActivityTest {
         Robolectric.buildActivity(com.belnorex.module_advert.activity.AdLauncherActivity.class, ad).setup();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refreshRefusedForAnUnknownUserDropsTheLoginAndOpensSignIn() throws Exception {
+        AppUtil.saveLoginResponse(new Gson().fromJson("{\"userVo\":{\"userId\":1}}", LoginModel.class));
+        AppUtil.setFirst(false);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        List<Intent> started = new ArrayList<>();
+        waitUntil(() -> {
+            Intent intent = nextStarted();
+            return intent != null && started.add(intent);
+        });
+        assertEquals(LoginActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(!AppUtil.isLogin());
     }
 }
