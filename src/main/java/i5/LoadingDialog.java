@@ -10,13 +10,12 @@ import android.view.Window;
 import com.torvatia.vietnam.R;
 
 /**
- * 加载中弹窗（不可取消）。
+ * 加载中弹窗（返回键可关闭）。
  */
 public class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context) {
         super(context);
-        setCancelable(false);
     }
 
     @Override

@@ -72,6 +72,7 @@ public class HistoryTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ConsultationFragment fragment = new ConsultationFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fragment.binding.emptyView.getVisibility());
 
         PageTracker.saveRecord(new TranslateRecord(1, "hello", "[vie] olleh"), userId);

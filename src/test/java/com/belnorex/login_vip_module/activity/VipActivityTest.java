@@ -235,7 +235,6 @@ public class VipActivityTest {
         ActivityController<PayWebActivity> controller = Robolectric.buildActivity(PayWebActivity.class, nextStarted()).setup();
         opened.add(controller);
         PayWebActivity activity = controller.get();
-        System.out.println("H7 url=" + activity.url + " children=" + activity.binding.webContainer.getChildCount());
         WebView web = (WebView) activity.binding.webContainer.getChildAt(0);
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals(url, shadowOf(web).getLastLoadedUrl());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 
@@ -40,7 +42,7 @@ public class RecordTranslateActivityTest {
         activity = Robolectric.buildActivity(RecordTranslateActivity.class).setup().get();
     }
 
-    private LinearLayout record(int side, byte[] sound) throws Exception {
+    private void finishRecording(int side, byte[] sound) throws Exception {
         activity.canClick = true;
         activity.findViewById(side).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -48,10 +50,14 @@ public class RecordTranslateActivityTest {
         try (FileOutputStream out = new FileOutputStream(FileUtils.getRecordFile(activity))) {
             out.write(sound);
         }
-        LinearLayout results = activity.findViewById(R.id.structure_result);
-        int before = results.getChildCount();
         dialog.findViewById(R.id.mFinishTv).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    private LinearLayout record(int side, byte[] sound) throws Exception {
+        LinearLayout results = activity.findViewById(R.id.structure_result);
+        int before = results.getChildCount();
+        finishRecording(side, sound);
         waitUntil(() -> results.getChildCount() > before);
         return (LinearLayout) results.getChildAt(before);
     }
@@ -76,8 +82,17 @@ public class RecordTranslateActivityTest {
         assertEquals("越南语", activity.binding.sourceNameTv.getText().toString());
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.back_dialog_record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals("中文", activity.binding.sourceNameTv.getText().toString());
         assertEquals("越南语", activity.binding.targetNameTv.getText().toString());
+    }
+
+    @Test
+    public void emptyRecordingFailsAndRestoresPair() throws Exception {
+        finishRecording(R.id.mRecordRightTv, new byte[0]);
+        waitUntil(() -> "翻译失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((LinearLayout) activity.findViewById(R.id.structure_result)).getChildCount());
+        assertEquals("中文", activity.binding.sourceNameTv.getText().toString());
     }
 }

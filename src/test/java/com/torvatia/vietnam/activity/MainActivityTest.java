@@ -97,6 +97,9 @@ public class MainActivityTest {
             fragment.binding.getRoot().findViewById(ids[i]).performClick();
             Intent intent = next();
             assertEquals(targets[Math.min(i, 4)].getName(), intent.getComponent().getClassName());
+            if (i == 3) {
+                assertTrue(Robolectric.buildActivity(HadCollectInfoActivity.class, intent).setup().get().binding.titleBar.isShown());
+            }
             if (i >= 4) {
                 assertEquals(types[i - 4], intent.getIntExtra("jumpType", -1));
             }

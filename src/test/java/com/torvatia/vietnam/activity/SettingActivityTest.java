@@ -88,6 +88,9 @@ public class SettingActivityTest {
     @Test
     public void entriesOpenTheirTargetsAndEachProtocolPageHasItsTitle() throws Exception {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.tv_about).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_info_version)).getText().toString().startsWith("版本号："));
+        activity.clickLocked = true;
         Intent vip = click(activity, R.id.ll_open_vip);
         assertEquals(VipActivity.class.getName(), vip.getComponent().getClassName());
         assertEquals(0, vip.getIntExtra("router_param_vip_type", -1));
@@ -125,6 +128,16 @@ public class SettingActivityTest {
         assertNull(TestBackend.start().userById(user.id));
         assertFalse(AppUtil.isLogin());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void versionPageCancelsTheAccount() throws Exception {
+        VersionActivity activity = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        activity.findViewById(R.id.log_out).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(TestBackend.start().userById(user.id));
+        assertFalse(AppUtil.isLogin());
     }
 
     @Test

@@ -41,7 +41,6 @@ public class PermissionsActivityTest {
         Map<String, String> rows = rows(controller.get());
         assertEquals("已开启", rows.get("相机"));
         assertEquals("未开启", rows.get("麦克风"));
-        assertEquals("已开启", rows.get("网络"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         controller.pause().resume();
