@@ -40,7 +40,7 @@ import backend.AccountHandlers;
 import backend.BackendServer;
 import g5.TokenStore;
 
-/** Ads stand-in on a signed-in user's launch, with the config's ad switches. */
+/** Ads stand-in on a signed-in user's launch. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

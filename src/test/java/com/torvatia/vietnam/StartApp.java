@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp")
 public class StartApp {
 
     @Test
@@ -80,23 +82,25 @@ public class StartApp {
         return null;
     }
 
+    /** The shortest clickable text that says text (and not its refusal), as a user would pick. */
     private static View findText(View view, String text) {
+        View best = null;
         if (view instanceof TextView && view.isClickable()) {
-            CharSequence t = ((TextView) view).getText();
-            if (t != null && t.toString().contains(text) && !t.toString().contains("不" + text)) {
-                return view;
+            String t = String.valueOf(((TextView) view).getText());
+            if (t.contains(text) && !t.contains("不" + text)) {
+                best = view;
             }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                if (found != null && (best == null || ((TextView) found).length() < ((TextView) best).length())) {
+                    best = found;
                 }
             }
         }
-        return null;
+        return best;
     }
 
     private static void save(View view, File file) throws Exception {

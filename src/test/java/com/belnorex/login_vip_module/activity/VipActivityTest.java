@@ -82,7 +82,6 @@ public class VipActivityTest {
         }
     }
 
-    /** The config as the launcher saves it after loading it from the stand-in. */
     private void saveConfig() {
         AppUtil.saveConfigResponse(gson.fromJson(gson.toJson(AccountHandlers.config(server)), ConfigResponse.class));
     }
@@ -96,15 +95,14 @@ public class VipActivityTest {
         }
     }
 
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Opens the VIP page through its route, as the app's screens do, and waits for the combos. */
     private VipActivity openVip(VipType type) throws InterruptedException {
         ARouter.getInstance().build("/login_vip/vip").withInt("router_param_vip_type", type.getValue()).navigation();
         ActivityController<VipActivity> controller = Robolectric.buildActivity(VipActivity.class, nextStarted()).setup();
@@ -125,11 +123,11 @@ public class VipActivityTest {
 
     private void back(VipActivity activity) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle(1);
+        idle();
     }
 
     private void commit(VipActivity activity) {
-        idle(1);
+        idle();
         activity.binding.confirmTv.performClick();
     }
 
@@ -138,14 +136,14 @@ public class VipActivityTest {
         VipActivity activity = openVip(VipType.normal);
         RecyclerView combos = activity.binding.mComboRv;
         RecyclerView payWays = activity.binding.mPayWayRv;
-        idle(1);
+        idle();
         assertEquals("12个月", ((TextView) row(combos, 2).findViewById(R.id.mMonthTv)).getText().toString());
         assertEquals(AppUtil.config().getConfigVo().getPayTypeModels().size(), payWays.getAdapter().getItemCount());
         assertEquals("微信支付", ((TextView) row(payWays, 1).findViewById(R.id.mNameTv)).getText().toString());
         assertTrue(checked(payWays, 0));
 
         row(payWays, 1).performClick();
-        idle(1);
+        idle();
         assertFalse(checked(payWays, 0));
         assertTrue(checked(payWays, 1));
 
@@ -164,7 +162,7 @@ public class VipActivityTest {
         waitUntil(() -> ShadowToast.showedToast(app.getString(R.string.payment_canceled)));
         assertEquals(app.getString(R.string.failed_to_activate_membership), ShadowToast.getTextOfLatestToast());
 
-        idle(1);
+        idle();
         row(activity.binding.mPayWayRv, 2).performClick();
         commit(activity);
         waitUntil(() -> ShadowToast.showedToast(app.getString(R.string.payment_failed)));
@@ -197,8 +195,7 @@ public class VipActivityTest {
     public void backShowsRetainDialogOnceThenLeaves() throws Exception {
         VipActivity activity = openVip(VipType.normal);
         back(activity);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof VipRetainDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VipRetainDialog && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_retain_leave).performClick();
