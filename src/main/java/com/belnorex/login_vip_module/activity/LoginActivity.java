@@ -12,6 +12,7 @@ import com.torvatia.vietnam.R;
 
 /**
  * 登录方式选择：手机号、QQ、微信、Apple。须先勾选同意协议。
+ * QQ、微信、Apple 三项是其登录 SDK 的占位（stand-in，SDK 不在本工程中）：只提示暂不可用。
  */
 @Route(path = "/login_vip/login")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
