@@ -203,6 +203,15 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
     public void showMessage(String message) {
         ToastCommon.showMyToast(getContext(), message);
     }

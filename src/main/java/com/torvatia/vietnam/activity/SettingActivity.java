@@ -304,10 +304,10 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         logout();
     }
     public final void logout() {
-        // The stored login is replaced by an empty LoginModel and LoginStore is cleared before the
-        // login route opens.
+        // The stored login is replaced by an empty LoginModel before the app exits and the login
+        // route opens.
         AppUtil.saveLoginResponse(new LoginModel());
-        LoginStore.clear();
+        LoginStore.exitApp();
         ARouter.getInstance().build("/login_vip/login").navigation(this);
     }
 }
