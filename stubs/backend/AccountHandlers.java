@@ -45,12 +45,11 @@ public class AccountHandlers {
             }
             server.codes.remove(phone);
             BackendServer.User user = server.userByPhone(phone);
-            boolean newUser = user == null;
-            if (newUser) {
+            if (user == null) {
                 user = server.createUser(phone);
             }
             server.tokens.put(token, user.id);
-            return login(user, newUser);
+            return login(user);
         });
 
         server.route("/api/account/refresh", request -> {
@@ -61,7 +60,7 @@ public class AccountHandlers {
                 throw new BackendServer.ApiError(403, "登录已失效，请重新登录");
             }
             server.tokens.put(token, user.id);
-            return login(user, false);
+            return login(user);
         });
 
         server.route("/api/account/cancel", request -> {
@@ -72,16 +71,13 @@ public class AccountHandlers {
     }
 
     /** The LoginModel JSON of a user. */
-    public static Map<String, Object> login(BackendServer.User user, boolean newUser) {
+    public static Map<String, Object> login(BackendServer.User user) {
         Map<String, Object> userVo = new HashMap<>();
         userVo.put("userId", user.id);
-        userVo.put("phone", user.phone);
-        userVo.put("nickName", user.nickName);
         userVo.put("vip", user.vip);
         userVo.put("vipExpireTime", user.vipExpireTime);
         Map<String, Object> model = new HashMap<>();
         model.put("userVo", userVo);
-        model.put("newUser", newUser);
         return model;
     }
 

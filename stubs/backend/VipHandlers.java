@@ -19,8 +19,6 @@ public class VipHandlers {
     public static class Order {
         public String orderNo;
         public long userId;
-        public int itemId;
-        public int payType;
         public int rmb;
         public volatile boolean paid;
     }
@@ -54,8 +52,6 @@ public class VipHandlers {
             Order order = new Order();
             order.orderNo = "VIP" + System.currentTimeMillis() + nextOrder.getAndIncrement();
             order.userId = user.id;
-            order.itemId = itemId;
-            order.payType = payType;
             order.rmb = (int) combo.get("rmb");
             orders.put(order.orderNo, order);
             BackendServer.log("order " + order.orderNo + " user " + user.id + " item " + itemId + " type " + payType);

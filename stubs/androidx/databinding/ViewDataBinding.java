@@ -12,20 +12,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-
-    protected final DataBindingComponent mBindingComponent;
 
     private final View mRoot;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-
-    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 
     private boolean mPendingRebind;
 
@@ -61,7 +54,6 @@ public abstract class ViewDataBinding implements Observable {
             };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
     }
 
@@ -127,31 +119,10 @@ public abstract class ViewDataBinding implements Observable {
         return null;
     }
 
-    @Override
-    public void addOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.add(callback);
-        }
-    }
-
-    @Override
-    public void removeOnPropertyChangedCallback(@NonNull OnPropertyChangedCallback callback) {
-        synchronized (mCallbacks) {
-            mCallbacks.remove(callback);
-        }
-    }
-
     /**
-     * Tells the registered callbacks that the variable with this BR id changed.
+     * Called by the generated setters; nothing in the app listens for variable changes.
      */
     public void notifyPropertyChanged(int fieldId) {
-        List<OnPropertyChangedCallback> callbacks;
-        synchronized (mCallbacks) {
-            callbacks = new ArrayList<>(mCallbacks);
-        }
-        for (OnPropertyChangedCallback callback : callbacks) {
-            callback.onPropertyChanged(this, fieldId);
-        }
     }
 
     /**
@@ -170,13 +141,12 @@ public abstract class ViewDataBinding implements Observable {
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
             boolean isRoot) {
         if (getBinding(view) != null) {
-            // Already bound by an included layout's binding.
+            // A view that another binding already holds is left to it.
             return;
         }
         Object objTag = view.getTag();
         String tag = (objTag instanceof String) ? (String) objTag : null;
         boolean isBound = false;
-        int indexInIncludes = -1;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscoreIndex = tag.lastIndexOf('_');
             if (underscoreIndex > 0 && isNumeric(tag, underscoreIndex + 1)) {
@@ -184,7 +154,6 @@ public abstract class ViewDataBinding implements Observable {
                 if (bindings[index] == null) {
                     bindings[index] = view;
                 }
-                indexInIncludes = includes == null ? -1 : index;
                 isBound = true;
             }
         } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
@@ -193,7 +162,6 @@ public abstract class ViewDataBinding implements Observable {
                 bindings[index] = view;
             }
             isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
         }
         if (!isBound) {
             int id = view.getId();
@@ -209,47 +177,10 @@ public abstract class ViewDataBinding implements Observable {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();
             for (int i = 0; i < count; i++) {
-                View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    if (childTag.endsWith("_0") && childTag.startsWith("layout")
-                            && childTag.indexOf('/') > 0) {
-                        // An included layout becomes its own binding in the slot the
-                        // includes table gives it.
-                        int includeIndex = findIncludeIndex(childTag,
-                                includes.layouts[indexInIncludes]);
-                        if (includeIndex >= 0) {
-                            isInclude = true;
-                            int index = includes.indexes[indexInIncludes][includeIndex];
-                            int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            if (bindings[index] == null) {
-                                bindings[index] = DataBindingUtil.bind(bindingComponent, child,
-                                        layoutId);
-                            }
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds,
-                            false);
-                }
+                mapBindings(bindingComponent, viewGroup.getChildAt(i), bindings, includes,
+                        viewsWithIds, false);
             }
         }
-    }
-
-    private static int findIncludeIndex(String tag, String[] layouts) {
-        if (layouts == null) {
-            return -1;
-        }
-        // "layout/name_0" -> "name"
-        String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
-        for (int i = 0; i < layouts.length; i++) {
-            if (layoutName.equals(layouts[i])) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     private static boolean isNumeric(String tag, int startIndex) {
@@ -266,24 +197,9 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * The layouts included in a data-bound layout: for each slot of an including view, the names,
-     * binding slots and layout ids of what it includes.
+     * The layouts included in a data-bound layout; no layout of the app includes one, so the
+     * generated bindings always pass null.
      */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

@@ -4,8 +4,6 @@ package binding;
  * Ids of the data-binding variables, shared by all binding classes of the app and its modules.
  */
 public class BR {
-  public static final int _all = 0;
-
   public static final int clickHandler = 1;
 
   public static final int handler = 2;

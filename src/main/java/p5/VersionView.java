@@ -16,4 +16,8 @@ public interface VersionView {
      * 注销账号成功
      */
     void onLogoutSuccess();
+
+    // Further callbacks that screens override; VersionPresenter does not call them.
+    default void showLoadingDialog() {}
+    default void onNetworkError() {}
 }

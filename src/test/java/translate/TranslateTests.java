@@ -39,7 +39,7 @@ public final class TranslateTests {
         user.vip = vip;
         user.vipExpireTime = vip ? System.currentTimeMillis() + 30L * 24 * 3600 * 1000 : 0;
         Gson gson = new Gson();
-        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class));
+        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class));
         return user.id;
     }
 

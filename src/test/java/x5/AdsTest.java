@@ -55,7 +55,7 @@ public class AdsTest {
         server.hasVip = server.hasTab = server.hasUninstall = true;
         BackendServer.User user = server.createUser("1370000" + (phone++));
         Gson gson = new Gson();
-        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class));
+        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class));
         AppUtil.setFirst(false);
         TokenStore.token = null;
         AdHelper.hasShown = false;

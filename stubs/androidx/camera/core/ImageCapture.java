@@ -5,12 +5,9 @@ package androidx.camera.core;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.net.Uri;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,11 +23,8 @@ public final class ImageCapture extends UseCase {
 
     private final int targetAspectRatio;
 
-    private final int captureMode;
-
-    private ImageCapture(int targetAspectRatio, int captureMode) {
+    private ImageCapture(int targetAspectRatio) {
         this.targetAspectRatio = targetAspectRatio;
-        this.captureMode = captureMode;
     }
 
     /**
@@ -44,7 +38,7 @@ public final class ImageCapture extends UseCase {
                     ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
             return;
         }
-        Bitmap picture = takeFrame(outputFileOptions.metadata.isReversedHorizontal());
+        Bitmap picture = takeFrame();
         File file = outputFileOptions.file;
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -53,14 +47,13 @@ public final class ImageCapture extends UseCase {
                     ERROR_FILE_IO, "Failed to write " + file, e)));
             return;
         }
-        executor.execute(() -> imageSavedCallback.onImageSaved(
-                new OutputFileResults(Uri.fromFile(file))));
+        executor.execute(() -> imageSavedCallback.onImageSaved(new OutputFileResults()));
     }
 
     /**
      * What the stand-in camera sees: a page with a line of text, 640 px wide at the target ratio.
      */
-    private Bitmap takeFrame(boolean reversedHorizontal) {
+    private Bitmap takeFrame() {
         int width = 640;
         int height = targetAspectRatio == AspectRatio.RATIO_16_9 ? 360 : 480;
         Bitmap frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -72,11 +65,6 @@ public final class ImageCapture extends UseCase {
         canvas.drawText("Hello camera", 60, height / 2f, paint);
         paint.setColor(Color.rgb(150, 150, 150));
         canvas.drawRect(60, height / 2f + 40, width - 60, height / 2f + 56, paint);
-        if (reversedHorizontal) {
-            Matrix mirror = new Matrix();
-            mirror.preScale(-1, 1);
-            frame = Bitmap.createBitmap(frame, 0, 0, width, height, mirror, false);
-        }
         return frame;
     }
 
@@ -86,30 +74,21 @@ public final class ImageCapture extends UseCase {
         void onError(@NonNull ImageCaptureException exception);
     }
 
+    /** The stand-in device has only a back camera, so its pictures are never mirrored. */
     public static final class Metadata {
-        private boolean reversedHorizontal;
-
-        public boolean isReversedHorizontal() {
-            return reversedHorizontal;
-        }
-
         public void setReversedHorizontal(boolean reversedHorizontal) {
-            this.reversedHorizontal = reversedHorizontal;
         }
     }
 
     public static final class OutputFileOptions {
         final File file;
-        final Metadata metadata;
 
-        OutputFileOptions(File file, Metadata metadata) {
+        OutputFileOptions(File file) {
             this.file = file;
-            this.metadata = metadata;
         }
 
         public static final class Builder {
             private final File file;
-            private Metadata metadata = new Metadata();
 
             public Builder(@NonNull File file) {
                 this.file = file;
@@ -117,33 +96,21 @@ public final class ImageCapture extends UseCase {
 
             @NonNull
             public Builder setMetadata(@NonNull Metadata metadata) {
-                this.metadata = metadata;
                 return this;
             }
 
             @NonNull
             public OutputFileOptions build() {
-                return new OutputFileOptions(file, metadata);
+                return new OutputFileOptions(file);
             }
         }
     }
 
     public static class OutputFileResults {
-        private final Uri savedUri;
-
-        public OutputFileResults(@Nullable Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        @Nullable
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 
     public static final class Builder {
         private int targetAspectRatio = AspectRatio.RATIO_4_3;
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
 
         @NonNull
         public Builder setTargetAspectRatio(int aspectRatio) {
@@ -153,13 +120,12 @@ public final class ImageCapture extends UseCase {
 
         @NonNull
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 
         @NonNull
         public ImageCapture build() {
-            return new ImageCapture(targetAspectRatio, captureMode);
+            return new ImageCapture(targetAspectRatio);
         }
     }
 }

@@ -8,13 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class Preview extends UseCase {
 
-    private final int targetAspectRatio;
-
     private SurfaceProvider surfaceProvider;
-
-    private Preview(int targetAspectRatio) {
-        this.targetAspectRatio = targetAspectRatio;
-    }
 
     public void setSurfaceProvider(@Nullable SurfaceProvider surfaceProvider) {
         if (this.surfaceProvider != null && this.surfaceProvider != surfaceProvider) {
@@ -42,17 +36,14 @@ public final class Preview extends UseCase {
     }
 
     public static final class Builder {
-        private int targetAspectRatio = AspectRatio.RATIO_4_3;
-
         @NonNull
         public Builder setTargetAspectRatio(int aspectRatio) {
-            this.targetAspectRatio = aspectRatio;
             return this;
         }
 
         @NonNull
         public Preview build() {
-            return new Preview(targetAspectRatio);
+            return new Preview();
         }
     }
 }

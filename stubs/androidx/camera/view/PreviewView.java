@@ -23,10 +23,6 @@ public class PreviewView extends FrameLayout {
         invalidate();
     });
 
-    public PreviewView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public PreviewView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

@@ -12,10 +12,4 @@ public interface OnPermissionCallback {
      * Called with the granted permissions; allGranted tells whether every requested one is.
      */
     void onGranted(@NonNull List<String> permissions, boolean allGranted);
-
-    /**
-     * Called with the denied permissions; doNotAskAgain when one of them may no longer be asked.
-     */
-    default void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
-    }
 }

@@ -27,10 +27,6 @@ public class AudioRecordView extends View {
 
     private final float chunkMinHeight;
 
-    public AudioRecordView(Context context) {
-        this(context, null);
-    }
-
     public AudioRecordView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = context.getResources().getDisplayMetrics().density;
@@ -54,14 +50,6 @@ public class AudioRecordView extends View {
         while (chunkHeights.size() > Math.max(maxChunks, 1)) {
             chunkHeights.remove(0);
         }
-        invalidate();
-    }
-
-    /**
-     * Clears the bars.
-     */
-    public void recreate() {
-        chunkHeights.clear();
         invalidate();
     }
 

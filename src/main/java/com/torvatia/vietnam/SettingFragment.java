@@ -190,7 +190,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
                 } else {
                     // Read the id while the saved login response is still intact, since logout
                     // replaces it with an empty LoginModel. The tracker calls must run before
-                    // cancelAccount.
+                    // deleteAccount.
                     long userId = AppUtil.getLoginResponse().getUserVo().getUserId();
                     PageTracker.clearUserData(userId);
                     PageTracker.removeUser(userId);

@@ -18,10 +18,6 @@ import com.torvatia.vietnam.R;
 public class CommonTitleBar extends FrameLayout {
     private final TextView titleTv;
 
-    public CommonTitleBar(Context context) {
-        this(context, null);
-    }
-
     public CommonTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_common_title_bar, this, true);

@@ -2,16 +2,17 @@ package com.belnorex.login_vip_module.activity;
 
 import android.view.View;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.activity.BaseActivity;
-import com.belnorex.login_vip_module.databinding.ActivityPayWebBinding;
 import com.torvatia.vietnam.R;
+import com.belnorex.login_vip_module.databinding.ActivityPayWebBinding;
 
 import event.PayResultEvent;
-
-import org.greenrobot.eventbus.Subscribe;
 
 import pay.PayWebLoader;
 

@@ -6,8 +6,9 @@ import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.LoginModel;
 import com.belnorex.base.utils.AntiShakeUtils;
@@ -15,21 +16,21 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.LimitEditLengthUtil;
 import com.belnorex.base.utils.TextUtil;
-import com.belnorex.login_vip_module.databinding.ActivityPhoneBinding;
 import com.torvatia.vietnam.R;
-
-import g5.LoginStore;
-
-import io.reactivex.Flowable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import com.belnorex.login_vip_module.databinding.ActivityPhoneBinding;
 
 import j5.VipType;
+
+import g5.LoginStore;
 
 import java.util.concurrent.TimeUnit;
 
 import login.PhoneLoginPresenter;
 import login.PhoneLoginView;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import history.PageTracker;
 

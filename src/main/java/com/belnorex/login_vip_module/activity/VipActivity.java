@@ -7,9 +7,10 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.VipComboModel;
 import com.belnorex.base.utils.AntiShakeUtils;
@@ -18,18 +19,18 @@ import com.belnorex.base.utils.ContentParse;
 import com.belnorex.base.utils.GridSpacingDecoration;
 import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
+import com.torvatia.vietnam.R;
 import com.belnorex.login_vip_module.adapter.PayWayAdapter;
 import com.belnorex.login_vip_module.adapter.VipComboAdapter;
 import com.belnorex.login_vip_module.databinding.ActivityVipBinding;
-import com.torvatia.vietnam.R;
+
+import j5.VipType;
 
 import g5.LoginStore;
 
 import dialog.VipRetainDialog;
 
 import event.PayResultEvent;
-
-import j5.VipType;
 
 import java.util.List;
 

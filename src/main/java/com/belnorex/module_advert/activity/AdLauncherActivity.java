@@ -19,7 +19,7 @@ import j5.LaunchTarget;
 @Route(path = "/advert/launcher")
 public class AdLauncherActivity extends AppCompatActivity {
 
-    public static final long SHOW_MILLIS = 1500;
+    private static final long SHOW_MILLIS = 1500;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
 

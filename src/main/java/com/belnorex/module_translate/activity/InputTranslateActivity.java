@@ -66,9 +66,11 @@ public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTransla
         showToast("翻译失败，请重试");
     }
 
+    @Override
     public void onTextPairReceived(String first, String second) {
     }
 
+    @Override
     public void onTextPairChanged(String first, String second) {
     }
 

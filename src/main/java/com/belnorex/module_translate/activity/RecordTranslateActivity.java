@@ -385,10 +385,12 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
      * Partial results and status updates are ignored. Only the final result or an error changes
      * the screen.
      */
+    @Override
     public void onPartialResult(String src, String dst) {
 
     }
 
+    @Override
     public void onStatus(String status) {
 
     }

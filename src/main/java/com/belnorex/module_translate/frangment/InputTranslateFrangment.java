@@ -12,10 +12,9 @@ import com.belnorex.module_translate.databinding.FrangmentInputTeanslateBinding;
 
 import java.util.List;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.permissions.XXPermissions;
-
 import history.PageTracker;
+import com.hjq.permissions.XXPermissions;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fragment with the photo, recording and text-input translation entries; all clicks arrive through

@@ -5,14 +5,15 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs a list of ImageHeaderParser objects in list order and returns the first answer that is not
@@ -52,8 +53,8 @@ public final class d {
                     return parser.getOrientation(is, pool);
                 } finally {
                     // A failure to close is swallowed so it cannot replace the parser's result or
-                    // exception. rewinder.rewindAndGet() still runs after the close, even when the
-                    // parser throws.
+                    // exception. rewinder.a() still runs after the close, even when the parser
+                    // throws.
                     if (is != null) {
                         try {
                             is.close();
@@ -75,8 +76,8 @@ public final class d {
         if (is == null) {
             return -1;
         }
-        // Streams that report no mark support are wrapped in RecyclableBufferedInputStream before
-        // mark is called. The mark limit 5242880 is 5 * 1024 * 1024.
+        // Streams that report no mark support are wrapped in w before mark is called. The mark
+        // limit 5242880 is 5 * 1024 * 1024.
         final InputStream markedInputStream =
                 !is.markSupported() ? new RecyclableBufferedInputStream(is, pool) : is;
         // Allow the parsers to read up to 5 MB before the stream is reset.

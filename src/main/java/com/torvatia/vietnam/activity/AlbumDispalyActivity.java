@@ -353,6 +353,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         ((ActivityAlbumDisplayBinding) binding).sourceLanguageText.setText(presenter.getSourceName());
     }
 
+    @Override
     public void onTextTranslated(String src, String animFile) {
 
     }
@@ -389,6 +390,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         showToast("翻译失败，请重试");
     }
 
+    @Override
     public void onVoiceResult(String audioUrl) {
 
     }

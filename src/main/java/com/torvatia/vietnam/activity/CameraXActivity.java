@@ -92,7 +92,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     public File savedFile;
 
     /**
-     * The labels read the presenter's models, so this must run after presenter.initialize() in
+     * The labels read the presenter's models, so this must run after presenter.initLanguages() in
      * init(). The camera is bound last.
      */
     public final void initListeners() {
@@ -239,7 +239,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
 
     @Override
     public void init() {
-        // presenter.initialize() must run before initListeners(), because
+        // presenter.initLanguages() must run before initListeners(), because
         // updateLanguageLabels() reads the source and target names from it. PageTracker is
         // initialised here before onTranslateSuccess saves any record.
         super.init();
@@ -578,10 +578,12 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         }
     }
 
+    @Override
     public void onAudioLoaded(String fileName) {
 
     }
 
+    @Override
     public void onTextTranslateSuccess(String src, String dst) {
 
     }

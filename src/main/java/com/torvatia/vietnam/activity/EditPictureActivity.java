@@ -378,10 +378,12 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         showToast("翻译失败，请重试");
     }
 
+    @Override
     public void onMessage(String message) {
 
     }
 
+    @Override
     public void onLanguageChanged(String sourceLang, String targetLang) {
 
     }

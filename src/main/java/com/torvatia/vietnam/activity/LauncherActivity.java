@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.torvatia.vietnam.databinding.ActivityLauncherBinding;
 import com.belnorex.base.common.activity.BaseMvpActivity;
 import com.belnorex.base.model.AdvertModel;
@@ -21,13 +22,6 @@ import d5.FirstLaunchDialog;
 
 import g5.TokenStore;
 
-import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
 import j5.LaunchTarget;
 import j5.LoginType;
 import j5.PayType;
@@ -37,6 +31,13 @@ import java.util.List;
 
 import n5.LauncherPresenter;
 import n5.LauncherView;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Start screen. It gets a token if none is stored, loads the config, may create a shortcut, then

@@ -258,6 +258,11 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
 
 
     @Override
+    public void showLoading() {
+
+    }
+
+    @Override
     public void hideLoading() {
         // Safe to call before the dialog was ever created.
         if (loadingDialog != null) {
@@ -267,7 +272,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
     }
 
     @Override
-    public void showLoading() {
+    public void showLoadingDialog() {
 
         // A single LoadingDialog is created on first use and reused after that.
         if (loadingDialog == null) {

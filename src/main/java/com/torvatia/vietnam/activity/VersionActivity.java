@@ -107,6 +107,10 @@ public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, Ver
         ToastCommon.showMyToast(VersionActivity.this,message);
     }
 
+    @Override
+    public void onNetworkError() {
+    }
+
 
 
     public class ClickHandler {

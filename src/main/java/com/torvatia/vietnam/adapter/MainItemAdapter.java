@@ -41,7 +41,7 @@ public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHold
         setOnItemClickListener((adapter, view, position) -> {
             // Requests CAMERA. PermissionCallback routes the result back through
             // onPermissionResult to launchCamera, which opens the camera only when all permissions
-            // were granted. The photo tile is the last one, at 3 with the study tile and 2 without.
+            // were granted.
             if (position == getData().size() - 1) {
             // 动态权限请求
             XXPermissions.with(MainItemAdapter.this.getContext())

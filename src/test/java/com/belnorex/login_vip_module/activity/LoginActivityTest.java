@@ -81,7 +81,7 @@ public class LoginActivityTest {
         assertTrue(activity.binding.sendCodeTv.isEnabled());
         activity.binding.sendCodeTv.performClick();
         waitUntil(() -> activity.codeSending);
-        String code = server.codeFor(phone);
+        String code = server.codes.get(phone);
         assertEquals(6, code.length());
         // the 60 s countdown shows on the send button, which stays off while it runs
         waitUntil(() -> activity.binding.sendCodeTv.getText().toString().contains("60"));

@@ -70,7 +70,7 @@ public class VipActivityTest {
         TokenStore.token = server.newToken();
         server.tokens.put(TokenStore.token, user.id);
         saveConfig();
-        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class));
+        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class));
         VipRetainDialog.hasShown = false;
     }
 

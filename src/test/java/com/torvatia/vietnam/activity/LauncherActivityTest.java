@@ -97,7 +97,7 @@ public class LauncherActivityTest {
     public void secondLaunchRefreshesLoginAndOpensMain() throws Exception {
         BackendServer.User user = server.createUser("13900000001");
         Gson gson = new Gson();
-        LoginModel stale = gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class);
+        LoginModel stale = gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class);
         AppUtil.saveLoginResponse(stale);
         AppUtil.setFirst(false);
         server.hasLaunchPage = true;

@@ -111,7 +111,7 @@ public class MainActivityTest {
         user.vip = true;
         user.vipExpireTime = 4102444800000L; // 2100-01-01 (UTC)
         Gson gson = new Gson();
-        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class));
+        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class));
         SettingFragment fragment = (SettingFragment) page(R.id.tab_setting);
         assertEquals("续费订阅", fragment.binding.buyVip.getText().toString());
         assertTrue(fragment.binding.tvVipMsg.getText().toString().matches("2100-01-0\\d到期"));

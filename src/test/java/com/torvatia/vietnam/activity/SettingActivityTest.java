@@ -30,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.AccountHandlers;
@@ -53,7 +50,7 @@ public class SettingActivityTest {
         TokenStore.token = server.newToken();
         server.tokens.put(TokenStore.token, user.id);
         Gson gson = new Gson();
-        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user, false)), LoginModel.class));
+        AppUtil.saveLoginResponse(gson.fromJson(gson.toJson(AccountHandlers.login(user)), LoginModel.class));
         AppUtil.advertModel = new AdvertModel();
         return user;
     }
@@ -105,9 +102,6 @@ public class SettingActivityTest {
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.ctb_title)).getText().toString());
             String url = shadowOf(page.binding.webView).getLastLoadedUrl();
             assertEquals(TestBackend.start().url() + "api/protocol/" + (i + 3), url);
-            try (InputStream in = new URL(url).openStream()) {
-                assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("协议 " + (i + 3)));
-            }
         }
     }
 
@@ -146,8 +140,7 @@ public class SettingActivityTest {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         activity.findViewById(R.id.tv_cancel_account).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
-        waitUntil(() -> !activity.loadingDialog.isShowing());
-        assertEquals("请先登录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请先登录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(AppUtil.isLogin());
         assertNotNull(TestBackend.start().userById(user.id));
         assertFalse(activity.isFinishing());

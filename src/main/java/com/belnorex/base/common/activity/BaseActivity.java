@@ -34,17 +34,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        int themeRes = getThemeRes();
-        boolean themeIsStyle = themeRes != 0 && "style".equals(getResources().getResourceTypeName(themeRes));
-        if (themeIsStyle) {
-            setTheme(themeRes);
-        }
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        // A theme colour (not a style) becomes the window background.
-        if (themeRes != 0 && !themeIsStyle) {
-            getWindow().setBackgroundDrawableResource(themeRes);
+        // The screens give a colour here; it becomes the window background.
+        if (getThemeRes() != 0) {
+            getWindow().setBackgroundDrawableResource(getThemeRes());
         }
         if (getBackgroundColor() != 0) {
             getWindow().setBackgroundDrawableResource(getBackgroundColor());

@@ -11,16 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import com.belnorex.base.utils.ToastCommon;
-
-import i5.LoadingDialog;
-
 /**
  * Base of every page: the layout of getLayoutId() through data binding, then initView().
  */
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     public B binding;
-    public LoadingDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -38,22 +33,5 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment {
     }
 
     public void initView() {
-    }
-
-    public void showToast(String message) {
-        ToastCommon.showMyToast(getContext(), message);
-    }
-
-    public void showLoading() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getContext());
-        }
-        loadingDialog.show();
-    }
-
-    public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
     }
 }
