@@ -31,7 +31,7 @@ public class TranslateRecord {
         return targetText;
     }
 
-    void setId(int id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

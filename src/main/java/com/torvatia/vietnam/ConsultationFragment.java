@@ -12,7 +12,7 @@ import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.ScreenUtil;
 import com.belnorex.base.utils.SpacesItemDecoration;
 
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 import i5.ConfirmDialog;

@@ -17,7 +17,7 @@ import i5.LoadingDialog;
 
 import g5.LoginStore;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 import i5.ConfirmDialog;
 

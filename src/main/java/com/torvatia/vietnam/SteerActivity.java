@@ -18,7 +18,7 @@ import com.belnorex.base.adapter.ViewPagerAdapter;
 import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.AppUtil;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 import j5.VipType;
 

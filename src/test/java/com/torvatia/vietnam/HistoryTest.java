@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 import static translate.TranslateTests.clipboard;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import history.PageTracker;
+import h5.PageTracker;
 import j5.VipType;
 
 @RunWith(RobolectricTestRunner.class)

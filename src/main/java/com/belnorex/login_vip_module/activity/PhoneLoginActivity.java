@@ -32,7 +32,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 @Route(path = "/login_vip/phone_login")
 public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, PhoneLoginView, PhoneLoginPresenter> implements PhoneLoginView {

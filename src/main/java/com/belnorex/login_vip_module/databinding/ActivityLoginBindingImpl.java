@@ -90,9 +90,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only binding.BR.handler is accepted. Any other id returns false to show it was not
+        // Only binding.BindingVariables.handler is accepted. Any other id returns false to show it was not
         // handled.
-        if (binding.BR.handler == variableId) {
+        if (binding.BindingVariables.handler == variableId) {
             setModel((LoginActivity.ClickHandler) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // Bit 0x1 marks the handler as changed. The OR keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.handler);
+        notifyPropertyChanged(binding.BindingVariables.handler);
         super.requestRebind();
     }
 

@@ -97,8 +97,8 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout's variable id is binding.BR.model. Any other id returns false.
-        if (binding.BR.model == variableId) {
+        // This layout's variable id is binding.BindingVariables.model. Any other id returns false.
+        if (binding.BindingVariables.model == variableId) {
             setModel((PhoneLoginActivity.LoginClickHandler) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
             // Bit 0x1 marks the handler as changed. The OR keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.model);
+        notifyPropertyChanged(binding.BindingVariables.model);
         super.requestRebind();
     }
 

@@ -84,8 +84,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only binding.BR.model is accepted. Any other id returns false.
-        if (binding.BR.model == variableId) {
+        // Only binding.BindingVariables.model is accepted. Any other id returns false.
+        if (binding.BindingVariables.model == variableId) {
             setModel((VipActivity.VipClickHandler) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             // Bit 0x1 marks the handler as changed. The OR keeps a pending 0x2.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.model);
+        notifyPropertyChanged(binding.BindingVariables.model);
         super.requestRebind();
     }
 

@@ -21,7 +21,7 @@ import com.belnorex.module_translate.model.TranslateLgModel;
 import dialog.LanguageOptions;
 import translate.TranslatePresenter;
 import translate.TranslateView;
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.databinding.ActivityRecordTranslateBinding;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import history.PageTracker;
+import h5.PageTracker;
 import dialog.LanguageOptions;
 import dialog.RetryDialog;
 

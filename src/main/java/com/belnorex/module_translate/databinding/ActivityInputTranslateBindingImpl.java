@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.activity.InputTranslateActivity;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Binds one click handler to the input translation screen. Every clickable view shares one
@@ -118,7 +118,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
         boolean variableSet = true;
         // Only the click variable is accepted. Any other id returns false and changes nothing, and
         // a value that is not a ClickHandler fails the cast.
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setActivity((com.belnorex.module_translate.activity.InputTranslateActivity.ClickHandler) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityInputTranslateBindingImpl extends ActivityInputTranslateBin
             // after it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

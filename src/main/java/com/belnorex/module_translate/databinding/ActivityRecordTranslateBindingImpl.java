@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.activity.RecordTranslateActivity;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Same pattern as the input screen: one shared listener forwards clicks from six views to the
@@ -93,7 +93,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
         boolean variableSet = true;
         // Only the click id is accepted; other ids return false. A value of the wrong type fails
         // the cast.
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setRecord((com.belnorex.module_translate.activity.RecordTranslateActivity.ClickHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityRecordTranslateBindingImpl extends ActivityRecordTranslateB
             // Raised under the lock so it is not lost to a concurrent snapshot in executeBindings.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

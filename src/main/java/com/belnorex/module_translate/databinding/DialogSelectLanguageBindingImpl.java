@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 import dialog.LanguageOptions;
 
 public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding {
@@ -64,7 +64,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         boolean variableSet = true;
         // The language item is taken under the click id; other ids return false. A value of
         // another type fails the cast.
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setLanguage((LanguageOptions.LanguageItem) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 import dialog.TranslateResult;
 
 public class DialogTranslateResultBindingImpl extends DialogTranslateResultBinding {
@@ -71,7 +71,7 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
         boolean variableSet = true;
         // A TranslateResult is taken under the click id; other ids return false, and a value of
         // another type fails the cast.
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setTranslation((TranslateResult) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogTranslateResultBindingImpl extends DialogTranslateResultBindi
             // Raised under the lock so the next executeBindings snapshot includes it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

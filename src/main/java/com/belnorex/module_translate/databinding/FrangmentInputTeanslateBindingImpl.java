@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.torvatia.vietnam.R;
 import com.belnorex.module_translate.frangment.InputTranslateFrangment;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * One cached listener forwards clicks from five views to the fragment's presenter.
@@ -83,7 +83,7 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
         boolean variableSet = true;
         // Only the click id is accepted; other ids return false, and a value of another type fails
         // the cast.
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setPresenter((com.belnorex.module_translate.frangment.InputTranslateFrangment.ClickHandler) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
             // Raised under the lock so it is not lost to a concurrent snapshot.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

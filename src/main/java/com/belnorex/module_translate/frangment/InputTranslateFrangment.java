@@ -12,7 +12,7 @@ import com.belnorex.module_translate.databinding.FrangmentInputTeanslateBinding;
 
 import java.util.List;
 
-import history.PageTracker;
+import h5.PageTracker;
 import com.hjq.permissions.XXPermissions;
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -38,7 +38,7 @@ import com.belnorex.base.utils.LogUtil;
 import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_translate.model.TranslateLgModel;
 
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 import dialog.LanguageOptions;

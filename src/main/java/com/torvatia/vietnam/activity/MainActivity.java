@@ -31,7 +31,7 @@ import com.belnorex.base.utils.PropertiesUtil;
 import com.belnorex.module_translate.frangment.InputTranslateFrangment;
 
 import g5.LoginStore;
-import history.PageTracker;
+import h5.PageTracker;
 
 import java.util.ArrayList;
 import java.util.List;

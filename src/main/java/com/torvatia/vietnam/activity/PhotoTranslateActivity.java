@@ -8,7 +8,7 @@ import com.belnorex.base.common.activity.BaseActivity;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 /**
  * Shows the texts passed as the "src" and "dst" extras. Copy and share act only on the translated

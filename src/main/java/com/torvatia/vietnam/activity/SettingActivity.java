@@ -19,7 +19,7 @@ import com.belnorex.module_mine.activity.FeedbackActivity;
 import com.yy.permission_module.activity.PermissionsActivity;
 
 import g5.LoginStore;
-import history.PageTracker;
+import h5.PageTracker;
 
 import i5.ConfirmDialog;
 import i5.LoadingDialog;

@@ -15,7 +15,7 @@ import com.torvatia.vietnam.R;
 import com.belnorex.base.utils.AppUtil;
 import com.belnorex.base.utils.TextUtil;
 
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 import i5.ConfirmDialog;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Binding with one variable, the click handler, which is set as the click listener of the tagged views.
@@ -105,7 +105,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setClick((com.torvatia.vietnam.activity.MainActivity.TabClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Binding with one variable, the click handler, which is set as the click listener of the tagged views.
@@ -95,7 +95,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickHandler == variableId) {
+        if (BindingVariables.clickHandler == variableId) {
             setClickHandler((com.torvatia.vietnam.activity.VersionActivity.ClickHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityVersionBindingImpl extends ActivityVersionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickHandler);
+        notifyPropertyChanged(BindingVariables.clickHandler);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Binding with one variable, the click handler, which is set as the click listener of the tagged views.
@@ -69,7 +69,7 @@ public class FragmentConsultationBindingImpl extends FragmentConsultationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickHandler == variableId) {
+        if (BindingVariables.clickHandler == variableId) {
             setClickHandler((com.torvatia.vietnam.ConsultationFragment.ClearClickHandler) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class FragmentConsultationBindingImpl extends FragmentConsultationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickHandler);
+        notifyPropertyChanged(BindingVariables.clickHandler);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.torvatia.vietnam.R;
 
-import binding.BR;
+import binding.BindingVariables;
 
 /**
  * Binding with one variable, the click handler, which is set as the click listener of the tagged views.
@@ -113,7 +113,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.click == variableId) {
+        if (BindingVariables.click == variableId) {
             setClick((com.torvatia.vietnam.SettingFragment.ClickHandler) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.click);
+        notifyPropertyChanged(BindingVariables.click);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 import static translate.TranslateTests.clipboard;
 import static translate.TranslateTests.nextStarted;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import history.PageTracker;
+import h5.PageTracker;
 
 import static translate.TranslateTests.clipboard;
 import static translate.TranslateTests.nextStarted;

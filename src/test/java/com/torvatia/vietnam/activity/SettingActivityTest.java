@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import backend.AccountHandlers;
 import backend.BackendServer;
 import g5.TokenStore;
-import history.PageTracker;
+import h5.PageTracker;
 import history.TranslateRecord;
 
 @RunWith(RobolectricTestRunner.class)

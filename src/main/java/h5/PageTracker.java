@@ -1,4 +1,4 @@
-package history;
+package h5;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.belnorex.base.utils.PropertiesUtil;
+
+import history.TranslateRecord;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package binding;
 /**
  * Ids of the data-binding variables, shared by all binding classes of the app and its modules.
  */
-public class BR {
+public class BindingVariables {
   public static final int clickHandler = 1;
 
   public static final int handler = 2;
