@@ -66,14 +66,14 @@ public final class TranslateTests {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** A small JPEG picture of one colour. */
+    /** A small picture of one colour, a PNG where the name ends in .png, else a JPEG. */
     public static File picture(String name, int color) throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color == 0 ? Color.BLUE : color);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            bitmap.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
     }

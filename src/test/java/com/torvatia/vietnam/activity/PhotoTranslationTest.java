@@ -7,17 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
-
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -29,6 +31,7 @@ import static translate.TranslateTests.picture;
 import static translate.TranslateTests.signIn;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoTranslationTest {
     private long userId;
 
@@ -62,6 +65,19 @@ public class PhotoTranslationTest {
         assertEquals(intent.getStringExtra("dst"), clipboard());
         page.binding.btnClose.performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void galleryPickOfPngOpensResult() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CameraXActivity camera = Robolectric.buildActivity(CameraXActivity.class).setup().get();
+        camera.binding.galleryButton.performClick();
+        Intent pick = shadowOf(camera).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File file = picture("gallery.png", Color.YELLOW);
+        shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        result();
     }
 
     @Test
