@@ -41,8 +41,7 @@ public class LanguageOptions extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogSelectLanguageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                R.layout.dialog_select_language, null, false);
-        setContentView(binding.getRoot());
+                R.layout.dialog_select_language, findViewById(android.R.id.content), true);
         binding.languageList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.languageList.setAdapter(new RecyclerView.Adapter<LanguageItem>() {
             @NonNull

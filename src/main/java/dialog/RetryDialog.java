@@ -52,8 +52,8 @@ public class RetryDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_record, null, false);
-        setContentView(binding.getRoot());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_record,
+                findViewById(android.R.id.content), true);
         setCanceledOnTouchOutside(false);
         binding.bgDialogRecord.setBackgroundResource(left ? R.drawable.bg_record_structure_left
                 : R.drawable.bg_record_structure_right);

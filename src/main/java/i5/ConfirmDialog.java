@@ -12,7 +12,7 @@ import com.torvatia.vietnam.R;
 
 /**
  * 确认弹窗：标题、内容、确认按钮和"再考虑一下"按钮。
- * 监听收到 true 表示点了"再考虑一下"（深色按钮），false 表示点了确认。
+ * 监听收到 true 表示点了"再考虑一下"（深色按钮），false 表示点了确认；点确认后弹窗自行关闭。
  */
 public class ConfirmDialog extends Dialog {
 
@@ -51,6 +51,7 @@ public class ConfirmDialog extends Dialog {
         confirm.setText(confirmText);
         cancel.setText(cancelText);
         confirm.setOnClickListener(v -> {
+            dismiss();
             if (listener != null) listener.onClick(false);
         });
         cancel.setOnClickListener(v -> {

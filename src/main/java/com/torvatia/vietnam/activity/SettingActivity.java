@@ -195,7 +195,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
 
     /**
      * isLogOff picks the title, message and action label. When the listener receives true, the
-     * dialog is only dismissed. When it receives false, the action runs and the dialog stays open.
+     * dialog is only dismissed. When it receives false, the action runs and the dialog closes itself.
      */
     public final void openConfirmDialog(boolean isLogOff){
         ConfirmDialog dialog = new ConfirmDialog(this

@@ -73,6 +73,10 @@ public class PermissionsActivity extends AppCompatActivity {
                 return "写入存储";
             case "android.permission.INTERNET":
                 return "网络";
+            case "android.permission.ACCESS_NETWORK_STATE":
+                return "网络状态";
+            case "android.permission.READ_MEDIA_IMAGES":
+                return "读取图片";
             default:
                 return permission.substring(permission.lastIndexOf('.') + 1);
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -137,6 +138,7 @@ public class VipActivityTest {
         RecyclerView combos = activity.binding.mComboRv;
         RecyclerView payWays = activity.binding.mPayWayRv;
         idle();
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) activity.binding.getRoot().getBackground()).getColor());
         assertEquals("12个月", ((TextView) row(combos, 2).findViewById(R.id.mMonthTv)).getText().toString());
         assertEquals(AppUtil.config().getConfigVo().getPayTypeModels().size(), payWays.getAdapter().getItemCount());
         assertEquals("微信支付", ((TextView) row(payWays, 1).findViewById(R.id.mNameTv)).getText().toString());

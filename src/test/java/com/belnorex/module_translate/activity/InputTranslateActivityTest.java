@@ -3,6 +3,7 @@ package com.belnorex.module_translate.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -70,6 +71,8 @@ public class InputTranslateActivityTest {
         activity.findViewById(R.id.mSrcLgTv_out).performClick();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         androidx.recyclerview.widget.RecyclerView list = dialog.findViewById(R.id.labguageRv);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(300 * activity.getResources().getDisplayMetrics().density, ((View) list.getParent()).getWidth(), 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();

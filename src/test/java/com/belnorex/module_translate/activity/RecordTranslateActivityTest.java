@@ -47,6 +47,9 @@ public class RecordTranslateActivityTest {
         activity.findViewById(side).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(300 * activity.getResources().getDisplayMetrics().density,
+                dialog.findViewById(R.id.bg_dialog_record).getWidth(), 1);
         try (FileOutputStream out = new FileOutputStream(FileUtils.getRecordFile(activity))) {
             out.write(sound);
         }

@@ -127,6 +127,7 @@ public class SettingActivityTest {
     @Test
     public void versionPageCancelsTheAccount() throws Exception {
         VersionActivity activity = Robolectric.buildActivity(VersionActivity.class).setup().get();
+        assertEquals(48 * activity.getResources().getDisplayMetrics().density, activity.binding.topView.getLayoutParams().height, 1);
         activity.findViewById(R.id.log_out).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.yy.permission_module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,6 +47,9 @@ public class PermissionsActivityTest {
         controller.pause().resume();
         rows = rows(controller.get());
         assertEquals("已开启", rows.get("麦克风"));
+        for (String name : rows.keySet()) {
+            assertFalse(name, name.matches("[A-Z_]+"));
+        }
         assertEquals(rows.size(), ((LinearLayout) controller.get().findViewById(R.id.ll_permissions)).getChildCount());
     }
 }

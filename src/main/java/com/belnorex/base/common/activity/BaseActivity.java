@@ -43,7 +43,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         }
         if (getBackgroundColor() != 0) {
             getWindow().setBackgroundDrawableResource(getBackgroundColor());
-            binding.getRoot().setBackgroundResource(getBackgroundColor());
         }
         if (isTitleBarHidden() && getSupportActionBar() != null) {
             getSupportActionBar().hide();
@@ -81,7 +80,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
                 immersionBar.titleBar(titleBar);
             }
             if (getTopView() != null) {
-                immersionBar.statusBarView(getTopView());
+                immersionBar.titleBarMarginTop(getTopView());
             }
             if (getContentView() != null) {
                 immersionBar.titleBarMarginTop(getContentView());
