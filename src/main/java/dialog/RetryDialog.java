@@ -37,7 +37,7 @@ public class RetryDialog extends Dialog {
         @Override
         public void run() {
             long seconds = (System.currentTimeMillis() - startTime) / 1000;
-            binding.titleTv.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+            binding.shijian.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
             binding.audioRecordView.update(recorder == null ? 0 : recorder.getMaxAmplitude());
             handler.postDelayed(this, 100);
         }

@@ -35,7 +35,7 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
      * Shared by the quit, logout and cancel buttons: a tap on any of them blocks all three until
      * the background thread sets it back after about 2000 ms.
      */
-    public boolean canClick = true;
+    public volatile boolean canClick = true;
 
     public class ClickHandler {
         public void onClick(View v) {

@@ -34,7 +34,7 @@ import java.util.List;
 @Route(path = "/translate/input")
 public class InputTranslateActivity extends BaseMvpActivity<ActivityInputTranslateBinding, TranslateView, TranslatePresenter> implements TranslateView{
     // Blocks repeated taps on share and the language pickers for two seconds
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
     /**
      * Filled once by initLanguageList in init. The picker returns an index into this list, so the
      * list order decides which language each row picks.

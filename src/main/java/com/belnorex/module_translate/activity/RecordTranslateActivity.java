@@ -32,8 +32,10 @@ import com.hjq.permissions.XXPermissions;
 @Route(path = "/translate/record")
 public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTranslateBinding, TranslateView, TranslatePresenter> implements TranslateView {
 
-    public boolean canClick = true;
+    public volatile boolean canClick = true;
     public boolean recordLeft;
+    // The side of the recording whose translation is in flight, fixed when it is handed on.
+    public boolean translatingLeft;
 
 
 
@@ -213,8 +215,8 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                     // One flag guards recording and both language pickers, so a tap on any of them
                     // blocks all three for about two seconds.
                     canClick = false;
-                    // Captured at tap time and read again when the result or error arrives, so a
-                    // later tap can change which side an in-flight result is shown on.
+                    // Captured at tap time for the dialog; the result or error reads translatingLeft,
+                    // so a later tap can't change which side an in-flight result is shown on.
                     recordLeft = id==R.id.mRecordLeftTv;
                     // Recording continues only through this permission callback. If RECORD_AUDIO
                     // is refused, this tap does nothing more.
@@ -345,6 +347,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
 
         private void retryTranslate(){
+            translatingLeft = recordLeft;
             presenter.startTranslate();
         }
 
@@ -357,7 +360,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         binding.resultLayout.setVisibility(View.VISIBLE);
         // Undoes the swap made in showRetryDialog. The bubble is built first from the src/dst
         // strings passed in, so it is unaffected.
-        if (!recordLeft){
+        if (!translatingLeft){
             addRightBubble(src,dst);
             TranslateLgModel temp = presenter.targetLanguage;
             presenter.targetLanguage = presenter.sourceLanguage;
@@ -372,7 +375,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     @Override
     public void onTranslateFailed() {
         // Restores the pair swapped in showRetryDialog, as on success.
-        if (!recordLeft){
+        if (!translatingLeft){
             TranslateLgModel temp = presenter.targetLanguage;
             presenter.targetLanguage = presenter.sourceLanguage;
             presenter.sourceLanguage = temp;

@@ -30,15 +30,19 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleTv;
 
+  @NonNull
+  public final TextView shijian;
+
   public DialogRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AudioRecordView audioRecordView, ImageView backDialogRecord, LinearLayout bgDialogRecord,
-      TextView finishTv, TextView mTitleTv, TextView titleTv) {
+      TextView finishTv, TextView mTitleTv, TextView shijian) {
     // Fields are assigned after super so they are set before any subclass code reads them.
     super(_bindingComponent, _root, _localFieldCount);
     this.audioRecordView = audioRecordView;
     this.backDialogRecord = backDialogRecord;
     this.bgDialogRecord = bgDialogRecord;
     this.finishTv = finishTv;
-    this.titleTv = titleTv;
+    this.titleTv = mTitleTv;
+    this.shijian = shijian;
   }
 }

@@ -27,7 +27,7 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
      * thread sets it back after 2000 ms, so only one of those entries can start within that
      * window.
      */
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
 
     @Override
     public int getLayoutId() {

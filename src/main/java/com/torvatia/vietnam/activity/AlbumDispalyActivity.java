@@ -38,7 +38,7 @@ import util.FileUtils;
 
 public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBinding, TranslateView, TranslatePresenter> implements TranslateView {
     public File photoFile, albumDir;
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
     public List<TranslateLgModel> languageList = new ArrayList<>();
     public Timer refreshTimer;
     public Timer hideTimer;

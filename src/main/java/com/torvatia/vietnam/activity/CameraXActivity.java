@@ -80,7 +80,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
      * Shared by both language labels, so only one language dialog can be opened in any two-second
      * window.
      */
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
     public ExecutorService executor;
     public WindowManager windowManager;
     public File cacheDir;

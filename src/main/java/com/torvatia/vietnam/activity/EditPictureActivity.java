@@ -36,7 +36,7 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
 
 
     public String photoPath;
-    public boolean clickEnabled=true;
+    public volatile boolean clickEnabled=true;
     public List<TranslateLgModel> languageModels = new ArrayList<>();
     /**
      * Timer ticks arrive on a background thread. Message 0 is forwarded here so the scan animation

@@ -17,7 +17,7 @@ import h5.PageTracker;
 public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateBinding> {
     public String srcText;
     public String dstText;
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
 
 
     @Override

@@ -41,7 +41,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
      * True lets a guarded click run. Each guarded branch sets it false and a worker thread sets it
      * back after 2000 ms, so across all guarded buttons at most one action starts per two seconds.
      */
-    public boolean clickLocked = true;
+    public volatile boolean clickLocked = true;
 
     public VersionPresenter presenter;
 

@@ -25,7 +25,7 @@ import p5.VersionView;
  */
 public class VersionActivity extends BaseMvpActivity<ActivityVersionBinding, VersionView, VersionPresenter>implements VersionView {
     public VersionPresenter presenter;
-    public boolean clickEnabled = true;
+    public volatile boolean clickEnabled = true;
 
 
     @Override

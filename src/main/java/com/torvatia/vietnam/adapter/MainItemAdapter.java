@@ -22,7 +22,7 @@ import com.hjq.permissions.XXPermissions;
 
 public class MainItemAdapter extends BaseQuickAdapter<PicTextModel, BaseViewHolder> {
 
-    public boolean vipCheckReady = true;//标志是否可以检查用户的vip状态
+    public volatile boolean vipCheckReady = true;//标志是否可以检查用户的vip状态
 
     /**
      * Tiles in order: voice, the optional study tile when isHasTab is set, personal centre, photo.

@@ -80,6 +80,17 @@ public class RecordTranslateActivityTest {
     }
 
     @Test
+    public void leftTapWhileRightTranslatesKeepsResultOnRight() throws Exception {
+        LinearLayout results = activity.findViewById(R.id.structure_result);
+        finishRecording(R.id.mRecordRightTv, new byte[]{4, 5});
+        activity.canClick = true;
+        activity.findViewById(R.id.mRecordLeftTv).performClick();
+        waitUntil(() -> results.getChildCount() > 0);
+        assertEquals(Gravity.RIGHT, ((LinearLayout.LayoutParams) results.getChildAt(0).getLayoutParams()).gravity);
+        assertEquals("中文", activity.binding.sourceNameTv.getText().toString());
+    }
+
+    @Test
     public void backCancelsRightRecordingAndRestoresPair() {
         activity.findViewById(R.id.mRecordRightTv).performClick();
         assertEquals("越南语", activity.binding.sourceNameTv.getText().toString());
