@@ -24,9 +24,9 @@ public class RoundedButton extends AppCompatButton {
     }
 
     public RoundedButton(Context context, @Nullable AttributeSet attrs) {
-        // All constructors end in the three-argument one with defStyle -1, so initHelper runs
-        // exactly once per instance.
-        this(context, attrs, -1);
+        // All constructors end in the three-argument one with the theme's button style, so
+        // initHelper runs exactly once per instance.
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     public RoundedButton(Context context, @Nullable AttributeSet attrs, int defStyle) {

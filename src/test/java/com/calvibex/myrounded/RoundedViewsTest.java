@@ -1,12 +1,15 @@
 package com.calvibex.myrounded;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,7 +70,10 @@ public class RoundedViewsTest {
 
     @Test
     public void buttonCornersAndSetRadius() {
-        RoundedButton button = new RoundedButton(context, attrs());
+        RoundedButton button = new RoundedButton(new ContextThemeWrapper(context, R.style.AppTheme), attrs());
+        // the theme's button style gives it its background and minimum height
+        assertNotNull(button.getBackground());
+        assertTrue(button.getMinHeight() > 0);
         button.setBackgroundColor(Color.BLUE);
         assertEquals(Color.BLUE, checkOutline(button));
         button.setRadius(0);
