@@ -11,7 +11,11 @@ import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.belnorex.base.model.ConfigResponse;
+import com.belnorex.base.utils.AppUtil;
+import com.google.gson.Gson;
 import com.torvatia.vietnam.SteerActivity;
+import com.torvatia.vietnam.activity.MainActivity;
 import com.torvatia.vietnam.testsupport.TestBackend;
 
 import org.junit.Before;
@@ -26,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import g5.TokenStore;
+import h5.PageTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -103,5 +108,19 @@ public class LoginActivityTest {
         waitUntil(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(SteerActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(server.userByPhone(phone).id, com.belnorex.base.utils.AppUtil.getLoginResponse().getUserVo().getUserId());
+    }
+
+    @Test
+    public void returningUserSignInLeavesForMainAndClosesTheScreen() throws Exception {
+        AppUtil.saveConfigResponse(new Gson().fromJson("{\"configVo\":{\"vipPageState\":0}}", ConfigResponse.class));
+        BackendServer.User user = server.createUser("13912345678");
+        PageTracker.setUserId(user.id);
+        server.codes.put(user.phone, "123456");
+        PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        activity.binding.phoneEdit.setText(user.phone);
+        activity.binding.codeEdit.setText("123456");
+        activity.binding.switchLoginTv.performClick();
+        waitUntil(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
