@@ -7,7 +7,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -66,12 +68,13 @@ public final class TranslateTests {
         return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** A small picture of one colour, a PNG where the name ends in .png, else a JPEG. */
+    /** A small picture of the colour over black, a PNG where the name ends in .png, else a JPEG. */
     public static File picture(String name, int color) throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         File file = new File(context.getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color == 0 ? Color.BLUE : color);
+        new Canvas(bitmap).drawRect(0, 20, 60, 40, new Paint());
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(name.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
         }

@@ -45,6 +45,8 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     public ObjectAnimator slideDownAnimator;
     public ObjectAnimator slideUpAnimator;
     public Bitmap originalBitmap;
+    // The saved photo once it has been turned for upload; a retry sends it as it is.
+    public String rotatedPath;
     public Handler messageHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -298,10 +300,12 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         if (photoFile == null) {
             return;
         }
-        // The saved photo is turned 180 degrees and replaced in place before upload, so the
-        // presenter gets that same path whether or not rotation succeeded.
-        String rotatedImagePath = rotateAndSaveImage(photoFile.getPath(), 180);
-        File rotatedImageFile = new File(rotatedImagePath);
+        // The saved photo is turned 180 degrees and replaced in place before the first upload, so
+        // the presenter gets that same path whether or not rotation succeeded.
+        if (rotatedPath == null) {
+            rotatedPath = rotateAndSaveImage(photoFile.getPath(), 180);
+        }
+        File rotatedImageFile = new File(rotatedPath);
         presenter.translatePhoto(rotatedImageFile);
     }
 
@@ -393,6 +397,17 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     @Override
     public void onVoiceResult(String audioUrl) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        if (hideTimer != null) {
+            hideTimer.cancel();
+        }
     }
 
     /**

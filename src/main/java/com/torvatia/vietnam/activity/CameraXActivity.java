@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -493,6 +494,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     @RequiresApi(api = 19)
     public final void handlePickedImage(Intent data) {
         Uri uri = data.getData();
+        pickedPath = "";
         // Handles three URI forms: a media document, a download document, and a plain content or
         // file URI.
         if (DocumentsContract.isDocumentUri(this, uri)) {
@@ -503,9 +505,15 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 pickedPath = queryFilePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"),
-                        Long.valueOf(docId));
-                pickedPath = queryFilePath(contentUri, null);
+                // Newer versions give "raw:" followed by the file path, or an id that is not a row
+                // number; only a numeric id is looked up in the public downloads.
+                if (docId.startsWith("raw:")) {
+                    pickedPath = docId.substring(4);
+                } else {
+                    Uri contentUri = TextUtils.isDigitsOnly(docId) ? ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId)) : uri;
+                    pickedPath = queryFilePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             pickedPath = queryFilePath(uri, null);
@@ -521,6 +529,9 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         // The picked image is re-encoded into the cache folder, so the in-place rotation below
         // changes this copy and not the user's file.
         capturedBitmap = BitmapFactory.decodeFile(pickedPath);
+        if (capturedBitmap == null) {
+            return;
+        }
         saveCapturedBitmap();
         if (savedFile != null) {
             croppedPath = savedFile.getPath();
@@ -540,16 +551,16 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
     }
 
     /**
-     * Returns null when there is no cursor or no row. The lint suppression covers getColumnIndex
-     * possibly returning -1.
+     * Returns null when there is no cursor, no row or no data column.
      */
     @SuppressLint("Range")
     public final String queryFilePath(Uri uri, String selection) {
         String path = null;
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(column);
             }
             cursor.close();
         }

@@ -53,15 +53,20 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
     public ObjectAnimator scanDownAnimator;
     public ObjectAnimator scanUpAnimator;
     public Timer refreshTimer;
+    // The cached photo once it has been turned for upload; a retry sends it as it is.
+    public String rotatedPath;
     /**
      * Decodes the file at path, rotates it by degrees and overwrites the same path as a JPEG at
-     * quality 50. Returns the written path, or the input path if writing throws. For example, 90
-     * degrees turns a 1200x800 image into 800x1200.
+     * quality 50. Returns the written path, or the input path, untouched, if it does not decode or
+     * writing throws. For example, 90 degrees turns a 1200x800 image into 800x1200.
      */
     public static String rotateAndSaveImage(String path, int degrees) {
         File f = new File(path);
         String mLastPath = f.getPath();
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return path;
+        }
         bitmap = rotateBitmap(degrees, bitmap);
         f = new File(mLastPath);
         try {
@@ -72,9 +77,9 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
             } else {
                 f.delete();
             }
-            FileOutputStream fos = new FileOutputStream(f);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(f)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return path;
@@ -137,10 +142,12 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         if (intent!=null){
 
             String cachePath = intent.getStringExtra("CACHE_FILE_PATH");
-            // The cached photo is rotated 180 degrees and overwritten in place, and the presenter
-            // gets the rewritten file.
-            String rotateAndSaveImage = rotateAndSaveImage(cachePath, 180);
-            File file = new File(rotateAndSaveImage);
+            // The cached photo is rotated 180 degrees and overwritten in place once, and the
+            // presenter gets the rewritten file.
+            if (rotatedPath == null) {
+                rotatedPath = rotateAndSaveImage(cachePath, 180);
+            }
+            File file = new File(rotatedPath);
             presenter.translatePhoto(file);
         }
     }
@@ -286,8 +293,8 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         }
         refreshLanguageLabels();
         loadPhoto();
-        // Fires at once and then every 2000 ms on a background thread. Only onBackClick cancels
-        // it.
+        // Fires at once and then every 2000 ms on a background thread. onBackClick and onDestroy
+        // cancel it.
         refreshTimer = new Timer();
         refreshTimer.schedule(new TimerTask() {
             @Override
@@ -403,6 +410,14 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         presenter.initialize();
         initViews();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -140,16 +141,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
-     * Returns the DATA column of the first row. It returns null when there is no cursor or no row,
-     * and any cursor obtained is closed before returning.
+     * Returns the DATA column of the first row. It returns null when there is no cursor, no row or
+     * no data column, and any cursor obtained is closed before returning.
      */
     @SuppressLint("Range")
     public final String queryImagePath(Uri uri, String selection) {
         String imagePath = null;
         Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column >= 0 && cursor.moveToFirst()) {
+                imagePath = cursor.getString(column);
             }
             cursor.close();
         }
@@ -159,6 +161,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public final void handlePickedImage(Intent data) {
         Uri uri = data.getData();
+        selectedImagePath = null;
 
         if (DocumentsContract.isDocumentUri(this, uri)) {
             String imgDocId = DocumentsContract.getDocumentId(uri);
@@ -170,10 +173,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 selectedImagePath = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
 
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // The downloads document id is parsed as a long, so a non-numeric id throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public downloads"), Long.valueOf(imgDocId));
-                selectedImagePath = queryImagePath(contentUri, null);
+                // Newer versions give "raw:" followed by the file path, or an id that is not a row
+                // number; only a numeric id is looked up in the public downloads.
+                if (imgDocId.startsWith("raw:")) {
+                    selectedImagePath = imgDocId.substring(4);
+                } else {
+                    Uri contentUri = TextUtils.isDigitsOnly(imgDocId) ? ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(imgDocId)) : uri;
+                    selectedImagePath = queryImagePath(contentUri, null);
+                }
 
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {

@@ -244,7 +244,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         params.topMargin = statusBarHeight;
         binding.topBar.setLayoutParams(params);
 
-        if (AppUtil.getVipBtText() != "开通会员") {
+        if (!"开通会员".equals(AppUtil.getVipBtText())) {
             binding.tvVipOpen.setText(AppUtil.getVipBtText());
         }
         getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -297,7 +297,7 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
         super.onResume();
         // Refreshed on every resume, so a label change made while another screen was in front
         // shows up on return.
-        if (AppUtil.getVipBtText() != "开通会员") {
+        if (!"开通会员".equals(AppUtil.getVipBtText())) {
             binding.tvVipOpen.setText(AppUtil.getVipBtText());
         }
 

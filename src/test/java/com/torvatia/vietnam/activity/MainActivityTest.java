@@ -4,11 +4,14 @@ import static com.torvatia.vietnam.activity.SettingActivityTest.next;
 import static com.torvatia.vietnam.activity.SettingActivityTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +29,7 @@ import com.google.gson.Gson;
 import com.torvatia.vietnam.ConsultationFragment;
 import com.torvatia.vietnam.R;
 import com.torvatia.vietnam.SettingFragment;
+import com.torvatia.vietnam.testsupport.PickedPictures;
 import com.yy.permission_module.activity.PermissionsActivity;
 
 import org.junit.Before;
@@ -83,6 +87,24 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         strip.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(CameraXActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    private String pick(String uri) throws Exception {
+        activity.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse(uri)));
+        Intent album = next();
+        assertEquals(AlbumDispalyActivity.class.getName(), album.getComponent().getClassName());
+        return album.getStringExtra("IMAGEPATH_ALBUM");
+    }
+
+    @Test
+    public void picturePickedFromDownloadsOrAnotherProviderOpensTheAlbum() throws Exception {
+        PickedPictures.registerDocuments("com.android.providers.downloads.documents");
+        PickedPictures.register("downloads");
+        assertEquals("/picked/42", pick("content://com.android.providers.downloads.documents/document/42"));
+        assertEquals("/sdcard/Download/a.png", pick("content://com.android.providers.downloads.documents/document/raw%3A%2Fsdcard%2FDownload%2Fa.png"));
+        // rows without a data column give no path
+        PickedPictures.register("pictures");
+        assertNull(pick("content://pictures/7"));
     }
 
     @Test
