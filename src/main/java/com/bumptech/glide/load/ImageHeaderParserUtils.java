@@ -20,19 +20,20 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * the "no result" value. That value is -1 for the int queries and ImageType.UNKNOWN for the type
  * queries, so earlier parsers in the list take priority.
  */
-public final class d {
+public final class ImageHeaderParserUtils {
     /**
-     * Asks one parser for an image type. h() stops at the first result other than UNKNOWN.
+     * Asks one parser for an image type. getTypeInternal() stops at the first result other than
+     * UNKNOWN.
      */
-    public interface h {
-        ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser) throws IOException;
+    public interface TypeReader {
+        ImageHeaderParser.ImageType getType(@NonNull ImageHeaderParser parser) throws IOException;
     }
 
     /**
-     * Asks one parser for an int. d() stops at the first result other than -1.
+     * Asks one parser for an int. getOrientationInternal() stops at the first result other than -1.
      */
-    public interface g_2 {
-        int a(@NonNull ImageHeaderParser parser) throws IOException;
+    public interface OrientationReader {
+        int getOrientation(@NonNull ImageHeaderParser parser) throws IOException;
     }
 
     /**
@@ -40,21 +41,21 @@ public final class d {
      * mark/reset is needed between parsers.
      */
     @RequiresApi(21)
-    public static int a(@NonNull final List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull final List<ImageHeaderParser> parsers,
                         @NonNull final ParcelFileDescriptorRewinder rewinder,
                         @NonNull final ArrayPool pool)
             throws IOException {
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(@NonNull ImageHeaderParser parser) throws IOException {
+            public int getOrientation(@NonNull ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
                     is = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), pool);
                     return parser.getOrientation(is, pool);
                 } finally {
                     // A failure to close is swallowed so it cannot replace the parser's result or
-                    // exception. rewinder.a() still runs after the close, even when the parser
-                    // throws.
+                    // exception. rewinder.rewindAndGet() still runs after the close, even when the
+                    // parser throws.
                     if (is != null) {
                         try {
                             is.close();
@@ -68,7 +69,7 @@ public final class d {
         });
     }
 
-    public static int b(@NonNull List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
                         @Nullable final InputStream is,
                         @NonNull final ArrayPool pool)
             throws IOException {
@@ -76,16 +77,16 @@ public final class d {
         if (is == null) {
             return -1;
         }
-        // Streams that report no mark support are wrapped in w before mark is called. The mark
-        // limit 5242880 is 5 * 1024 * 1024.
+        // Streams that report no mark support are wrapped in a RecyclableBufferedInputStream before
+        // mark is called. The mark limit 5242880 is 5 * 1024 * 1024.
         final InputStream markedInputStream =
                 !is.markSupported() ? new RecyclableBufferedInputStream(is, pool) : is;
         // Allow the parsers to read up to 5 MB before the stream is reset.
         markedInputStream.mark(5242880);
 
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(@NonNull ImageHeaderParser parser) throws IOException {
+            public int getOrientation(@NonNull ImageHeaderParser parser) throws IOException {
                 try {
                     // If a parser reads past the mark limit, reset may throw, and that IOException
                     // ends the whole search.
@@ -99,17 +100,17 @@ public final class d {
         });
     }
 
-    public static int c(@NonNull List<ImageHeaderParser> parsers,
+    public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
                         @Nullable final ByteBuffer byteBuffer, @NonNull final ArrayPool byteArrayPool)
             throws IOException {
         // A null buffer returns -1 without consulting any parser.
         if (byteBuffer == null) {
             return -1;
         }
-        return d(parsers,
-                new g_2() {
+        return getOrientationInternal(parsers,
+                new OrientationReader() {
                     @Override
-                    public int a(@NonNull ImageHeaderParser parser) throws IOException {
+                    public int getOrientation(@NonNull ImageHeaderParser parser) throws IOException {
                         // Every parser receives the same ByteBuffer instance. Nothing in this
                         // method restores its position between parsers.
                         return parser.getOrientation(byteBuffer, byteArrayPool);
@@ -121,12 +122,12 @@ public final class d {
      * An empty list returns -1. An exception from any parser propagates, and the remaining parsers
      * are not tried.
      */
-    public static int d(@NonNull List<ImageHeaderParser> parsers,
-                        g_2 reader) throws IOException {
+    public static int getOrientationInternal(@NonNull List<ImageHeaderParser> parsers,
+                        OrientationReader reader) throws IOException {
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            int orientation = reader.a(parser);
+            int orientation = reader.getOrientation(parser);
             // -1 means this parser had no answer, so the loop moves on to the next one.
             if (orientation != -1) {
                 return orientation;
@@ -136,19 +137,20 @@ public final class d {
     }
 
     /**
-     * Uses the same one-stream-per-parser scheme as a(), but asks each parser for an image type.
+     * Uses the same one-stream-per-parser scheme as getOrientation(), but asks each parser for an
+     * image type.
      */
     @NonNull
     @RequiresApi(21)
-    public static ImageHeaderParser.ImageType e(@NonNull List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
                                                 @NonNull final ParcelFileDescriptorRewinder rewinder,
                                                 @NonNull final ArrayPool pool)
             throws IOException {
-        return h(parsers,
-                new h() {
+        return getTypeInternal(parsers,
+                new TypeReader() {
                     @NonNull
                     @Override
-                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(@NonNull ImageHeaderParser parser)
                             throws IOException {
                         InputStream is = null;
                         try {
@@ -170,7 +172,7 @@ public final class d {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType f(@NonNull List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
                                                 @Nullable final InputStream is,
                                                 @NonNull final ArrayPool pool)
             throws IOException {
@@ -178,17 +180,17 @@ public final class d {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        // Uses the same wrapping and 5242880-byte mark as b().
+        // Uses the same wrapping and 5242880-byte mark as getOrientation().
         final InputStream markedInputStream =
                 !is.markSupported() ? new RecyclableBufferedInputStream(is, pool) : is;
         // Allow the parsers to read up to 5 MB before the stream is reset.
         markedInputStream.mark(5242880);
 
-        return h(parsers,
-                new h() {
+        return getTypeInternal(parsers,
+                new TypeReader() {
                     @NonNull
                     @Override
-                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(@NonNull ImageHeaderParser parser)
                             throws IOException {
                         try {
                             return parser.getType(markedInputStream);
@@ -202,18 +204,18 @@ public final class d {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType g(@NonNull List<ImageHeaderParser> parsers,
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers,
                                                 @Nullable final ByteBuffer byteBuffer)
             throws IOException {
         // A null buffer returns UNKNOWN without consulting any parser.
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
-        return h(parsers,
-                new h() {
+        return getTypeInternal(parsers,
+                new TypeReader() {
                     @NonNull
                     @Override
-                    public ImageHeaderParser.ImageType a(@NonNull ImageHeaderParser parser)
+                    public ImageHeaderParser.ImageType getType(@NonNull ImageHeaderParser parser)
                             throws IOException {
                         return parser.getType(byteBuffer);
                     }
@@ -225,13 +227,13 @@ public final class d {
      * parsers are not tried.
      */
     @NonNull
-    public static ImageHeaderParser.ImageType h(@NonNull List<ImageHeaderParser> parsers,
-                                                h reader)
+    public static ImageHeaderParser.ImageType getTypeInternal(@NonNull List<ImageHeaderParser> parsers,
+                                                TypeReader reader)
             throws IOException {
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = parsers.get(i);
-            ImageHeaderParser.ImageType type = reader.a(parser);
+            ImageHeaderParser.ImageType type = reader.getType(parser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
