@@ -68,7 +68,7 @@ public class TranslatePresenter extends BasePresenter<TranslateView> {
                 part(String.valueOf(request.getV())), part(String.valueOf(request.getPaste()))).map(this::texts));
     }
 
-    /** Translates the recording that RetryDialog left in FileUtils.getRecordFile. */
+    /** Translates the recording that RecordDialog left in FileUtils.getRecordFile. */
     public void startTranslate() {
         File file = FileUtils.getRecordFile((Context) view);
         MultipartBody.Part audio = MultipartBody.Part.createFormData("audio", file.getName(),

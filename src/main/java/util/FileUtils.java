@@ -30,7 +30,7 @@ public class FileUtils {
         }
     }
 
-    /** Where RetryDialog records and TranslatePresenter reads the recording. */
+    /** Where RecordDialog records and TranslatePresenter reads the recording. */
     public static File getRecordFile(Context context) {
         return new File(context.getCacheDir(), "record.m4a");
     }

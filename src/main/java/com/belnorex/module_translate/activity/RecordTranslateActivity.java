@@ -19,7 +19,7 @@ import com.belnorex.module_translate.model.TranslateLgModel;
 
 import h5.PageTracker;
 import dialog.LanguageOptions;
-import dialog.RetryDialog;
+import dialog.RecordDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
         textView1.setTextSize(14);
         // setBreakStrategy exists only from API 23. Older devices keep their default line
         // breaking.
-        if (android.os.Build.VERSION.SDK_INT>=23){
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.M){
             textView1.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
             textView2.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
@@ -161,7 +161,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
 
         textView1.setTextSize(16);
-        if (android.os.Build.VERSION.SDK_INT>=23){
+        if (android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.M){
             textView1.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
             textView2.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
         }
@@ -305,14 +305,14 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
 
         /**
-         * The boolean is the permission result (all granted), despite its name. When it is false
-         * the tap ends silently. When it is true, showRetryDialog is handed to the VIP check as
+         * The boolean is the permission result (all granted). When it is false
+         * the tap ends silently. When it is true, showRecordDialog is handed to the VIP check as
          * its callback.
          */
-        private void checkVipThenRecord(List list, boolean canUseVipFunction) {
-            if (canUseVipFunction) {
+        private void checkVipThenRecord(List list, boolean allGranted) {
+            if (allGranted) {
                 VipUtil.getInstance().checkCanUseVipFunction(RecordTranslateActivity.this, () -> {
-                    showRetryDialog();
+                    showRecordDialog();
                 });
             }
         }
@@ -323,18 +323,18 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
          * translates from the right label's language. onTranslateSuccess or onTranslateFailed swaps
          * it back, and the dialog's cancel listener does so for a cancelled recording.
          */
-        private void showRetryDialog() {
+        private void showRecordDialog() {
             if (!recordLeft){
                 TranslateLgModel temp = presenter.targetLanguage;
                 presenter.targetLanguage = presenter.sourceLanguage;
                 presenter.sourceLanguage = temp;
                 refreshLanguageLabels();
             }
-            RetryDialog retryDialog = new RetryDialog(RecordTranslateActivity.this, recordLeft, () -> {
-                retryTranslate();
+            RecordDialog recordDialog = new RecordDialog(RecordTranslateActivity.this, recordLeft, () -> {
+                translateRecording();
             });
             // A cancelled recording ends in neither callback, so the swap is undone here.
-            retryDialog.setOnCancelListener(dialog -> {
+            recordDialog.setOnCancelListener(dialog -> {
                 if (!recordLeft) {
                     TranslateLgModel temp = presenter.targetLanguage;
                     presenter.targetLanguage = presenter.sourceLanguage;
@@ -342,11 +342,11 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
                     refreshLanguageLabels();
                 }
             });
-            retryDialog.show();
+            recordDialog.show();
         }
 
 
-        private void retryTranslate(){
+        private void translateRecording(){
             translatingLeft = recordLeft;
             presenter.startTranslate();
         }
@@ -358,7 +358,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
     public void onTranslateSuccess(String src, String dst) {
         binding.hintLayout.setVisibility(View.GONE);
         binding.resultLayout.setVisibility(View.VISIBLE);
-        // Undoes the swap made in showRetryDialog. The bubble is built first from the src/dst
+        // Undoes the swap made in showRecordDialog. The bubble is built first from the src/dst
         // strings passed in, so it is unaffected.
         if (!translatingLeft){
             addRightBubble(src,dst);
@@ -374,7 +374,7 @@ public class RecordTranslateActivity extends BaseMvpActivity<ActivityRecordTrans
 
     @Override
     public void onTranslateFailed() {
-        // Restores the pair swapped in showRetryDialog, as on success.
+        // Restores the pair swapped in showRecordDialog, as on success.
         if (!translatingLeft){
             TranslateLgModel temp = presenter.targetLanguage;
             presenter.targetLanguage = presenter.sourceLanguage;

@@ -21,7 +21,7 @@ import util.FileUtils;
  * Records from the microphone into FileUtils.getRecordFile while the level view moves and the time
  * runs. Finish hands the recording on to the listener; back cancels it.
  */
-public class RetryDialog extends Dialog {
+public class RecordDialog extends Dialog {
 
     public interface OnRecordFinishListener {
         void onFinish();
@@ -43,7 +43,7 @@ public class RetryDialog extends Dialog {
         }
     };
 
-    public RetryDialog(Context context, boolean left, OnRecordFinishListener listener) {
+    public RecordDialog(Context context, boolean left, OnRecordFinishListener listener) {
         super(context);
         this.left = left;
         this.listener = listener;
