@@ -174,7 +174,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneBinding, Ph
 
         public void onTextChanged(Editable text) {
             code = text.toString().trim();
-            binding.switchLoginTv.setEnabled(phone.length() >= 11 && code.length() >= 6);
+            binding.loginTv.setEnabled(phone.length() >= 11 && code.length() >= 6);
         }
     }
 

@@ -17,7 +17,7 @@ import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 
 /**
  * Holds the views of the phone login layout: the phone and code inputs, the send-code and
- * switch-login texts, the back button and the title bar.
+ * login texts, the back button and the title bar.
  */
 public abstract class ActivityPhoneBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
   public final TextView sendCodeTv;
 
   @NonNull
-  public final TextView switchLoginTv;
+  public final TextView loginTv;
 
   @NonNull
   public final CommonTitleBar titleBar;
@@ -53,14 +53,14 @@ public abstract class ActivityPhoneBinding extends ViewDataBinding {
    */
   public ActivityPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, EditText codeEdit, LinearLayout codeEditStructture,
-      TextView sendCodeTv, LinearLayout linearLayout, TextView switchLoginTv, CommonTitleBar titleBar,
+      TextView sendCodeTv, LinearLayout linearLayout, TextView loginTv, CommonTitleBar titleBar,
       EditText phoneEdit, LinearLayout phoneEditStructure, TextView terms, CheckBox termsCheckBox,
       TextView tipTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.codeEdit = codeEdit;
     this.sendCodeTv = sendCodeTv;
-    this.switchLoginTv = switchLoginTv;
+    this.loginTv = loginTv;
     this.titleBar = titleBar;
     this.phoneEdit = phoneEdit;
     this.terms = terms;

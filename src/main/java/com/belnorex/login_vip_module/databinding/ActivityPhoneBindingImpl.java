@@ -9,7 +9,7 @@ import com.torvatia.vietnam.R;
 import com.belnorex.login_vip_module.activity.PhoneLoginActivity;
 
 /**
- * Routes taps on the back, send-code and switch-login views, and edits of the code field, to one
+ * Routes taps on the back, send-code and login views, and edits of the code field, to one
  * handler.
  */
 public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
@@ -20,7 +20,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views with ids use slots 5 to 12. Slots 0 to 4 are the root, back button, code input,
-        // send-code text and switch-login text.
+        // send-code text and login text.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mTitle, 5);
         sViewsWithIds.put(R.id.phoneEdit_structure, 6);
@@ -65,7 +65,7 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
         this.backButton.setTag(null);
         this.codeEdit.setTag(null);
         this.sendCodeTv.setTag(null);
-        this.switchLoginTv.setTag(null);
+        this.loginTv.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -153,10 +153,10 @@ public class ActivityPhoneBindingImpl extends ActivityPhoneBinding  {
             // Only the after-change callback is supplied. The before-change, on-change and
             // attribute-change callbacks are null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, modelOnTextChangedAndroidTextEditableAndroidTextSpannableAfterTextChangedAndroidTextEditable, null);
-            // The send-code and switch-login views share the back button's listener, so the
+            // The send-code and login views share the back button's listener, so the
             // handler separates them by view.
             this.sendCodeTv.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-            this.switchLoginTv.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.loginTv.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -35,14 +35,14 @@ public abstract class DialogRecordBinding extends ViewDataBinding {
 
   public DialogRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AudioRecordView audioRecordView, ImageView backDialogRecord, LinearLayout bgDialogRecord,
-      TextView finishTv, TextView mTitleTv, TextView shijian) {
+      TextView finishTv, TextView titleTv, TextView shijian) {
     // Fields are assigned after super so they are set before any subclass code reads them.
     super(_bindingComponent, _root, _localFieldCount);
     this.audioRecordView = audioRecordView;
     this.backDialogRecord = backDialogRecord;
     this.bgDialogRecord = bgDialogRecord;
     this.finishTv = finishTv;
-    this.titleTv = mTitleTv;
+    this.titleTv = titleTv;
     this.shijian = shijian;
   }
 }

@@ -22,13 +22,13 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
   public final ImageView onSelectFm;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView btnRecord;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView btnTakephoto;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout intoInputFm;
 
   @NonNull
   public final RelativeLayout structureSelectFm;
@@ -37,10 +37,10 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
    * A plain View rather than a widget, yet it still receives the shared click listener.
    */
   @NonNull
-  public final View divider;
+  public final View structureTakephotoFm;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout sturctureRecordFm;
 
   @NonNull
   public final ImageView topFm;
@@ -52,17 +52,17 @@ public abstract class FrangmentInputTeanslateBinding extends ViewDataBinding {
   public InputTranslateFrangment.ClickHandler mPresenter;
 
   public FrangmentInputTeanslateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView onSelectFm, TextView firstTextView, TextView secondTextView,
-      RelativeLayout firstLayout, RelativeLayout structureSelectFm, View divider,
-      LinearLayout contentLayout, ImageView topFm) {
+      int _localFieldCount, ImageView onSelectFm, TextView btnRecord, TextView btnTakephoto,
+      RelativeLayout intoInputFm, RelativeLayout structureSelectFm, View structureTakephotoFm,
+      LinearLayout sturctureRecordFm, ImageView topFm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.onSelectFm = onSelectFm;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.firstLayout = firstLayout;
+    this.btnRecord = btnRecord;
+    this.btnTakephoto = btnTakephoto;
+    this.intoInputFm = intoInputFm;
     this.structureSelectFm = structureSelectFm;
-    this.divider = divider;
-    this.contentLayout = contentLayout;
+    this.structureTakephotoFm = structureTakephotoFm;
+    this.sturctureRecordFm = sturctureRecordFm;
     this.topFm = topFm;
   }
 

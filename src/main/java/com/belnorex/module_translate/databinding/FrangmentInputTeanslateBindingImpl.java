@@ -49,13 +49,13 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
             , (android.widget.ImageView) bindings[6]
             );
         // Clears the layout tags that located these views during mapping.
-        this.firstTextView.setTag(null);
-        this.secondTextView.setTag(null);
-        this.firstLayout.setTag(null);
+        this.btnRecord.setTag(null);
+        this.btnTakephoto.setTag(null);
+        this.intoInputFm.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.divider.setTag(null);
-        this.contentLayout.setTag(null);
+        this.structureTakephotoFm.setTag(null);
+        this.sturctureRecordFm.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,11 +129,11 @@ public class FrangmentInputTeanslateBindingImpl extends FrangmentInputTeanslateB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstTextView.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
-            this.secondTextView.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
-            this.firstLayout.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
-            this.divider.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
-            this.contentLayout.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
+            this.btnRecord.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
+            this.btnTakephoto.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
+            this.intoInputFm.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
+            this.structureTakephotoFm.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
+            this.sturctureRecordFm.setOnClickListener(presenterClickListenerOnViewClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

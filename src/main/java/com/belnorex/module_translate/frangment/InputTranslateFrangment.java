@@ -116,16 +116,16 @@ public class InputTranslateFrangment extends BaseFragment<FrangmentInputTeanslat
                 binding.topFm.setImageResource(R.mipmap.top_fm_takephoto);
                 binding.onSelectFm.setImageResource(R.mipmap.takephoto_fm_selected);
 
-                binding.divider.setVisibility(View.VISIBLE);
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.structureTakephotoFm.setVisibility(View.VISIBLE);
+                binding.sturctureRecordFm.setVisibility(View.GONE);
             } else if (v.getId() == R.id.btn_record) {
                 //切换录音翻译
                 binding.structureSelectFm.setBackgroundResource(R.mipmap.takephoto_fm_unselect);
                 binding.topFm.setImageResource(R.mipmap.top_fm_record);
                 binding.onSelectFm.setImageResource(R.mipmap.record_fm_selected);
 
-                binding.divider.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.structureTakephotoFm.setVisibility(View.GONE);
+                binding.sturctureRecordFm.setVisibility(View.VISIBLE);
             } else if (v.getId() == R.id.into_input_fm) {
                 if(clickEnabled) {
                     clickEnabled = false;

@@ -45,7 +45,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
         collectionList = PageTracker.getRecords(userId);
         if (PageTracker.countRecords(userId) == 0) {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.backButton.setVisibility(View.VISIBLE);
+            binding.emptyImage.setVisibility(View.VISIBLE);
             binding.emptyText.setVisibility(View.VISIBLE);
         }
 
@@ -58,7 +58,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             // 列表清空后隐藏 RecyclerView 并显示空状态提示
             if (PageTracker.countRecords(userId) == 0) {
                 binding.recyclerView.setVisibility(View.GONE);
-                binding.backButton.setVisibility(View.VISIBLE);
+                binding.emptyImage.setVisibility(View.VISIBLE);
                 binding.emptyText.setVisibility(View.VISIBLE);
             }
         });

@@ -235,30 +235,30 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
 
     /**
      * Each animator is built on the first call and reused after that. Both drive translationY of
-     * redoButton and are started back to back. The timer calls this every 2000 ms, which matches
+     * scanLine and are started back to back. The timer calls this every 2000 ms, which matches
      * the down animation's duration.
      */
     public final void startScanAnimation() {
         if (scanDownAnimator == null) {
-            scanDownAnimator = ObjectAnimator.ofFloat(binding.redoButton, "translationY", 0f, 2000f);
+            scanDownAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0f, 2000f);
             scanDownAnimator.setDuration(2000);
         }
         scanDownAnimator.start();
 
         if (scanUpAnimator == null) {
-            scanUpAnimator = ObjectAnimator.ofFloat(binding.redoButton, "translationY", 0f, -2000f);
+            scanUpAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0f, -2000f);
             scanUpAnimator.setDuration(10);
         }
         scanUpAnimator.start();
     }
     /**
-     * Shows the photo at the intent's cache path in undoButton.
+     * Shows the photo at the intent's cache path in photoImage.
      */
     public final void loadPhoto() {
         Intent intent = getIntent();
         if (intent != null) {
             String cachePath = intent.getStringExtra("CACHE_FILE_PATH");
-            Glide.with(this).load(cachePath).into(binding.undoButton);
+            Glide.with(this).load(cachePath).into(binding.photoImage);
         }
     }
 
@@ -274,12 +274,12 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
         if (!PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true)) {
             binding.adBanner.setVisibility(View.GONE);
         }
-        binding.saveImageButton.setOnClickListener(this::onCloseClick);
-        binding.cropButton.setOnClickListener(this::onSwapClick);
+        binding.closeText.setOnClickListener(this::onCloseClick);
+        binding.swapButton.setOnClickListener(this::onSwapClick);
         binding.confirmText.setOnClickListener(this::onTranslateClick);
         initLanguages();
-        binding.stencilButton.setOnClickListener(this::onSourceClick);
-        binding.cutRangeButton.setOnClickListener(this::onTargetClick);
+        binding.sourceLanguageText.setOnClickListener(this::onSourceClick);
+        binding.targetLanguageText.setOnClickListener(this::onTargetClick);
 
         Intent intent= getIntent();
         if (intent!=null){
@@ -308,7 +308,7 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
     }
 
     /**
-     * Appends the picker entries. The position in the list is the code handed to the select
+     * Appends the picker entries. The position in the list is the index handed to the select
      * listeners. Each call appends again, so a second call duplicates every entry.
      */
     public final void initLanguages() {
@@ -366,10 +366,10 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
      * photoPath. It finishes this screen before starting the next.
      */
     @Override
-    public void onTranslateSuccess(String raw, String infoText) {
+    public void onTranslateSuccess(String src, String dst) {
         Intent intent = new Intent(EditPictureActivity.this, PhotoTranslateActivity.class);
-        intent.putExtra("src", raw);
-        intent.putExtra("dst", infoText);
+        intent.putExtra("src", src);
+        intent.putExtra("dst", dst);
         intent.putExtra("title",  "拍照翻译结果");
         intent.putExtra("path_photo",photoPath);
         File file=new File(photoPath);
@@ -399,8 +399,8 @@ public class EditPictureActivity extends BaseMvpActivity<ActivityEditPictureBind
      * Labels are read from the presenter, so call this after any change to its languages.
      */
     public final void refreshLanguageLabels() {
-        binding.cutRangeButton.setText(presenter.getTargetName());
-        binding.stencilButton.setText(presenter.getSourceName());
+        binding.targetLanguageText.setText(presenter.getTargetName());
+        binding.sourceLanguageText.setText(presenter.getSourceName());
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     @NonNull
     public final CommonTitleBar titleBar;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView emptyImage;
     @NonNull
     public final TextView emptyText;
     /**
@@ -31,14 +31,14 @@ public abstract class ActivityCollectionBinding extends ViewDataBinding {
     public ActivityCollectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView
         , CommonTitleBar titleBar
-        , ImageView backButton
+        , ImageView emptyImage
         , TextView emptyText
         ) {
         // The subclass passes 0, because the layout observes no fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
-        this.backButton = backButton;
+        this.emptyImage = emptyImage;
         this.emptyText = emptyText;
   }
 }

@@ -20,19 +20,19 @@ public abstract class ActivityEditPictureBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final TextView saveImageButton;
+    public final TextView closeText;
     @NonNull
-    public final ImageView cropButton;
+    public final ImageView swapButton;
     @NonNull
-    public final TextView stencilButton;
+    public final TextView sourceLanguageText;
     @NonNull
-    public final TextView cutRangeButton;
+    public final TextView targetLanguageText;
     @NonNull
     public final FrameLayout editContainer;
     @NonNull
-    public final ImageView undoButton;
+    public final ImageView photoImage;
     @NonNull
-    public final ImageView redoButton;
+    public final ImageView scanLine;
     @NonNull
     public final TextView confirmText;
     /**
@@ -42,26 +42,26 @@ public abstract class ActivityEditPictureBinding extends ViewDataBinding {
     public ActivityEditPictureBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdBottomBannerView adBanner
         , ImageView backButton
-        , TextView saveImageButton
-        , ImageView cropButton
-        , TextView stencilButton
-        , TextView cutRangeButton
+        , TextView closeText
+        , ImageView swapButton
+        , TextView sourceLanguageText
+        , TextView targetLanguageText
         , FrameLayout editContainer
-        , ImageView undoButton
-        , ImageView redoButton
+        , ImageView photoImage
+        , ImageView scanLine
         , TextView confirmText
         ) {
         // The local field count comes from the subclass, which passes 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.adBanner = adBanner;
         this.backButton = backButton;
-        this.saveImageButton = saveImageButton;
-        this.cropButton = cropButton;
-        this.stencilButton = stencilButton;
-        this.cutRangeButton = cutRangeButton;
+        this.closeText = closeText;
+        this.swapButton = swapButton;
+        this.sourceLanguageText = sourceLanguageText;
+        this.targetLanguageText = targetLanguageText;
         this.editContainer = editContainer;
-        this.undoButton = undoButton;
-        this.redoButton = redoButton;
+        this.photoImage = photoImage;
+        this.scanLine = scanLine;
         this.confirmText = confirmText;
   }
 }

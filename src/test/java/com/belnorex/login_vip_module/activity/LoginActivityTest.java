@@ -95,8 +95,8 @@ public class LoginActivityTest {
 
         String wrong = code.equals("000000") ? "111111" : "000000";
         activity.binding.codeEdit.setText(wrong);
-        assertTrue(activity.binding.switchLoginTv.isEnabled());
-        activity.binding.switchLoginTv.performClick();
+        assertTrue(activity.binding.loginTv.isEnabled());
+        activity.binding.loginTv.performClick();
         waitUntil(() -> "验证码错误！！！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", activity.binding.codeEdit.getText().toString());
         assertNull(nextStarted());
@@ -104,10 +104,10 @@ public class LoginActivityTest {
         // a new user signs in with the right code and sees the guide
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.binding.codeEdit.setText(code);
-        activity.binding.switchLoginTv.performClick();
+        activity.binding.loginTv.performClick();
         waitUntil(() -> "登录成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(SteerActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(server.userByPhone(phone).id, com.belnorex.base.utils.AppUtil.getLoginResponse().getUserVo().getUserId());
+        assertEquals(server.userByPhone(phone).id, AppUtil.getLoginResponse().getUserVo().getUserId());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class LoginActivityTest {
         PhoneLoginActivity activity = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         activity.binding.phoneEdit.setText(user.phone);
         activity.binding.codeEdit.setText("123456");
-        activity.binding.switchLoginTv.performClick();
+        activity.binding.loginTv.performClick();
         waitUntil(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

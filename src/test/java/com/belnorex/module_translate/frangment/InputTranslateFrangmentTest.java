@@ -51,10 +51,10 @@ public class InputTranslateFrangmentTest {
         assertEquals(InputTranslateActivity.class.getName(), open(fragment, R.id.into_input_fm));
 
         fragment.getView().findViewById(R.id.btn_record).performClick();
-        assertEquals(View.VISIBLE, fragment.binding.contentLayout.getVisibility());
-        assertEquals(View.GONE, fragment.binding.divider.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.sturctureRecordFm.getVisibility());
+        assertEquals(View.GONE, fragment.binding.structureTakephotoFm.getVisibility());
         fragment.getView().findViewById(R.id.btn_takephoto).performClick();
-        assertEquals(View.GONE, fragment.binding.contentLayout.getVisibility());
+        assertEquals(View.GONE, fragment.binding.sturctureRecordFm.getVisibility());
     }
 
     @Test
