@@ -75,7 +75,7 @@ public class ConsultationFragment extends BaseFragment<FragmentConsultationBindi
         }
         // Replaces the adapter's list, so after this the records field no longer refers to the
         // list on screen. onResume relies on initView having already created adapter.
-        adapter.was = PageTracker.getRecords(userId);
+        adapter.records = PageTracker.getRecords(userId);
         adapter.notifyDataSetChanged();
     }
 
@@ -93,7 +93,7 @@ public class ConsultationFragment extends BaseFragment<FragmentConsultationBindi
                             PageTracker.clearUserData(AppUtil.getLoginResponse().getUserVo().getUserId());
                             // Both the stored records and the adapter's list are emptied before
                             // notifyDataSetChanged redraws.
-                            adapter.was.clear();
+                            adapter.records.clear();
                             Toast.makeText(getContext(), "已清除所有翻译记录", Toast.LENGTH_SHORT).show();
                             adapter.notifyDataSetChanged();
                             binding.emptyView.setVisibility(View.VISIBLE);

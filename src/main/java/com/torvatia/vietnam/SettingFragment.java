@@ -179,9 +179,9 @@ public class SettingFragment extends BaseMvpFragment<VersionView, VersionPresent
                 !isSignOut ? "注销账号后，您账号所有数据都会被注销，您确定要注销吗？" : "您确定要退出当前账号吗？",
                 !isSignOut ? "注销" : "退出", "再考虑一下");
 
-        // isLeft only closes the dialog. The other button confirms the action chosen by isSignOut.
-        dialog.setBtnClickListener(isLeft -> {
-            if (isLeft) {
+        // isDark only closes the dialog. The other button confirms the action chosen by isSignOut.
+        dialog.setBtnClickListener(isDark -> {
+            if (isDark) {
                 // 关闭弹窗
                 dialog.dismiss();
             } else {

@@ -101,8 +101,6 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         // last page it becomes 3, which closes the guide.
         binding.titleView.setOnClickListener(view -> {
             currentStep++;
-            // Arguments are shifted by one. Inside onNavClicked, params1 is params2 here, params2
-            // is params3, params3 is params4 and params4 is params1.
             onNavClicked(params2, params3, params4, params1, view);
         });
 
@@ -150,26 +148,26 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         });
     }
 
-    private void onNavClicked(LinearLayout.LayoutParams params1, LinearLayout.LayoutParams params2, LinearLayout.LayoutParams params3, LinearLayout.LayoutParams params4, View view) {
-        // Under the shifted names, each case sets the same layouts as onPageSelected for that
+    private void onNavClicked(LinearLayout.LayoutParams params2, LinearLayout.LayoutParams params3, LinearLayout.LayoutParams params4, LinearLayout.LayoutParams params1, View view) {
+        // Each case sets the same layouts as onPageSelected for that
         // page. onPageSelected also fires after setCurrentItem and writes the same step back.
         switch (currentStep) {
             case 1:
                 binding.viewPager.setCurrentItem(1);
-                binding.backImage.setLayoutParams(params1);
+                binding.backImage.setLayoutParams(params2);
                 binding.backImage.setImageResource(R.drawable.steer3);
-                binding.nextImage.setLayoutParams(params2);
+                binding.nextImage.setLayoutParams(params3);
                 binding.nextImage.setImageResource(R.drawable.steer2);
-                binding.prevImage.setLayoutParams(params1);
+                binding.prevImage.setLayoutParams(params2);
                 binding.prevImage.setImageResource(R.drawable.steer3);
                 break;
             case 2:
                 binding.viewPager.setCurrentItem(2);
-                binding.backImage.setLayoutParams(params1);
+                binding.backImage.setLayoutParams(params2);
                 binding.backImage.setImageResource(R.drawable.steer3);
-                binding.nextImage.setLayoutParams(params3);
+                binding.nextImage.setLayoutParams(params4);
                 binding.nextImage.setImageResource(R.drawable.steer3);
-                binding.prevImage.setLayoutParams(params4);
+                binding.prevImage.setLayoutParams(params1);
                 binding.prevImage.setImageResource(R.drawable.steer2);
                 break;
             case 3:

@@ -46,9 +46,9 @@ public class TestApp extends App {
         super.onCreate();
         // ARouter initialises once per JVM; each test's new Application becomes its context again.
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, this);
+            Field contextField = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            contextField.setAccessible(true);
+            contextField.set(null, this);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -85,10 +85,10 @@ public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateB
 
 
     private void copyText(View view) {
-        String vietnamese = binding.tvDst.getText().toString();
+        String translatedText = binding.tvDst.getText().toString();
         // An empty translation is not copied.
-        if (!TextUtil.isEmpty(vietnamese)) {
-            AppUtil.copyText(this, vietnamese);
+        if (!TextUtil.isEmpty(translatedText)) {
+            AppUtil.copyText(this, translatedText);
         }
     }
 
@@ -97,9 +97,9 @@ public class PhotoTranslateActivity extends BaseActivity<ActivityPhotoTranslateB
         // taps start at most one share. The lock is taken even when the text is empty.
         if (clickEnabled) {
             clickEnabled = false;
-            String vietnamese = binding.tvDst.getText().toString();
-            if (!TextUtil.isEmpty(vietnamese)) {
-                AppUtil.shareTextToSystem(this, vietnamese);
+            String translatedText = binding.tvDst.getText().toString();
+            if (!TextUtil.isEmpty(translatedText)) {
+                AppUtil.shareTextToSystem(this, translatedText);
             }
             new ResetFlagThread(this).start();
         }

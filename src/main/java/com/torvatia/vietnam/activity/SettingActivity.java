@@ -203,15 +203,15 @@ public class SettingActivity extends BaseMvpActivity<ActivtiySettingBinding, Ver
                 , (isLogOff?"是否确定要退出登录？":"注销账号后，您账号所有数据都会被注销，您确定要注销吗？")
                 , (isLogOff?"退出":"注销")
                 , "再考虑一下");
-        dialog.setBtnClickListener(rightNow -> {
+        dialog.setBtnClickListener(isDark -> {
             if (isLogOff){
-                if (rightNow) {
+                if (isDark) {
                     dialog.dismiss();
                 }else{
                     logout();
                 }
             }else {
-                if (rightNow) {
+                if (isDark) {
                     dialog.dismiss();
                 }else{
                     // The user id is read while the stored login is still present, so the login

@@ -3,7 +3,8 @@ package com.torvatia.vietnam.activity;
 import dialog.LanguageOptions;
 
 /**
- * Sets the presenter's source language to the picked entry. code is an index into languageModels.
+ * Sets the presenter's source language to the picked entry. position is an index into
+ * languageModels.
  */
 public class SourceSelectListener implements LanguageOptions.OnLanguagePickedListener {
 
@@ -14,9 +15,9 @@ public class SourceSelectListener implements LanguageOptions.OnLanguagePickedLis
     }
 
     @Override
-    public void onLanguagePicked(int code) {
+    public void onLanguagePicked(int position) {
         //初始语言
-        activity.getTranslatePresenter().sourceLanguage = activity.languageModels.get(code);
+        activity.getTranslatePresenter().sourceLanguage = activity.languageModels.get(position);
         activity.refreshLanguageLabels();
     }
 }

@@ -3,7 +3,8 @@ package com.torvatia.vietnam.activity;
 import dialog.LanguageOptions;
 
 /**
- * Sets the presenter's target language to the picked entry. code is an index into languageModels.
+ * Sets the presenter's target language to the picked entry. position is an index into
+ * languageModels.
  */
 public class TargetSelectListener implements LanguageOptions.OnLanguagePickedListener {
 
@@ -14,8 +15,8 @@ public class TargetSelectListener implements LanguageOptions.OnLanguagePickedLis
     }
 
     @Override
-    public void onLanguagePicked(int code) {
-        activity.getTranslatePresenter().targetLanguage = activity.languageModels.get(code);
+    public void onLanguagePicked(int position) {
+        activity.getTranslatePresenter().targetLanguage = activity.languageModels.get(position);
         activity.refreshLanguageLabels();
     }
 }

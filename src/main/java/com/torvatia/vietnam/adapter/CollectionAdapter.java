@@ -29,35 +29,35 @@ import java.util.List;
  */
 public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.InnerHolder> {
     public Context context;
-    public List<TranslateRecord> was = new ArrayList<>();
+    public List<TranslateRecord> records = new ArrayList<>();
     public OnDataChangedListener listener;
 
-    public CollectionAdapter(Context context, List<TranslateRecord> was,OnDataChangedListener listener) {
+    public CollectionAdapter(Context context, List<TranslateRecord> records,OnDataChangedListener listener) {
         this.context = context;
-        this.was = was;
+        this.records = records;
         this.listener = listener;
     }
 
     @Override
     public void onBindViewHolder(@NonNull InnerHolder holder, int position) {
         PageTracker.init(context);
-        TranslateRecord wa = was.get(position);
-        holder.sourceText.setText(wa.getSourceText());
-        holder.targetText.setText(wa.getTargetText());
+        TranslateRecord record = records.get(position);
+        holder.sourceText.setText(record.getSourceText());
+        holder.targetText.setText(record.getTargetText());
         // The id is captured at bind time and passed to the delete dialog with the record itself.
-        int r = wa.getId();
+        int recordId = record.getId();
         holder.copyButton.setOnClickListener(view -> {
-            copyRecord(wa, view);
+            copyRecord(record, view);
         });
 
         holder.itemLayout.setOnLongClickListener(view -> {
-            return confirmDelete(r, wa, view);
+            return confirmDelete(recordId, record, view);
         });
     }
 
     @Override
     public int getItemCount() {
-        return was.size();
+        return records.size();
     }
 
     @NonNull
@@ -69,9 +69,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
         return new InnerHolder(outView);
     }
 
-    private void copyRecord(TranslateRecord wa,View view) {
-        String source = wa.getSourceText();
-        String target = wa.getTargetText();
+    private void copyRecord(TranslateRecord record,View view) {
+        String source = record.getSourceText();
+        String target = record.getTargetText();
         // Nothing is copied when the source is empty. Otherwise the clipboard gets the source, a
         // newline, then the target: source "a" and target "b" give "a\nb".
         if (!TextUtil.isEmpty(source)){
@@ -90,7 +90,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.In
             PageTracker.deleteRecord(recordId, AppUtil.getLoginResponse().getUserVo().getUserId());
             // Removes by object rather than position, so the item is found even if positions
             // shifted after binding.
-            was.remove(translateRecord);
+            records.remove(translateRecord);
             Toast.makeText(context, "删除成功", Toast.LENGTH_SHORT).show();
             notifyDataSetChanged();
 
