@@ -34,7 +34,7 @@ public class DataBindingUtil {
             @LayoutRes int layoutId) {
         activity.setContentView(layoutId);
         View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+        ViewGroup contentView = decorView.findViewById(android.R.id.content);
         return bindToAddedViews(null, contentView, 0, layoutId);
     }
 

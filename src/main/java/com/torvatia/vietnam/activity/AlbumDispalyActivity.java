@@ -194,7 +194,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         boolean showAd = PropertiesUtil.getInstance().getBoolean("KEY_SHOT_AD", true);
         // 如果广告未开启，隐藏广告布局
         if (!showAd){
-            ((ActivityAlbumDisplayBinding) binding).adLayout.setVisibility(View.GONE);
+            binding.adLayout.setVisibility(View.GONE);
         }
         // albumDir must be set before saveBitmapToFile runs. Without a bitmap, photoFile stays
         // null and translatePhoto does nothing.
@@ -204,14 +204,14 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
         } else {
             showToast("图片不存在");
         }
-        ((ActivityAlbumDisplayBinding) binding).closeButton.setOnClickListener(this::onCloseClicked);
-        ((ActivityAlbumDisplayBinding) binding).translateButton.setOnClickListener(this::onTranslateClicked);
+        binding.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.translateButton.setOnClickListener(this::onTranslateClicked);
         // Appends to the list, so it must run only once. The order fixes the positions the pickers
         // read back.
         populateLanguageList();
-        ((ActivityAlbumDisplayBinding) binding).sourceLanguageText.setOnClickListener(this::onSourceLangClicked);
-        ((ActivityAlbumDisplayBinding) binding).targetLanguageText.setOnClickListener(this::onTargetLangClicked);
-        ((ActivityAlbumDisplayBinding) binding).swapButton.setOnClickListener(this::onSwapClicked);
+        binding.sourceLanguageText.setOnClickListener(this::onSourceLangClicked);
+        binding.targetLanguageText.setOnClickListener(this::onTargetLangClicked);
+        binding.swapButton.setOnClickListener(this::onSwapClicked);
         // Fires at once and then every 2000 ms on the timer's own thread. It only posts message 0,
         // so the animation starts on the handler's thread.
         refreshTimer = new Timer();
@@ -232,12 +232,12 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
      */
     public final void startSlideAnimations() {
         if (slideDownAnimator == null) {
-            slideDownAnimator = ObjectAnimator.ofFloat(((ActivityAlbumDisplayBinding) binding).scanLine, "translationY", 0, 2000);
+            slideDownAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, 2000);
             slideDownAnimator.setDuration(2000);
         }
         slideDownAnimator.start();
         if (slideUpAnimator == null) {
-            slideUpAnimator = ObjectAnimator.ofFloat(((ActivityAlbumDisplayBinding) binding).scanLine, "translationY", 0, -2000);
+            slideUpAnimator = ObjectAnimator.ofFloat(binding.scanLine, "translationY", 0, -2000);
             slideUpAnimator.setDuration(10);
         }
         slideUpAnimator.start();
@@ -254,7 +254,7 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
             if (imagePath != null && !imagePath.equals("")) {
                 originalBitmap = BitmapFactory.decodeFile(imagePath);
                 Bitmap rotatedBitmap = rotateBitmap(0, originalBitmap);
-                ((ActivityAlbumDisplayBinding) binding).photoImage.setImageBitmap(rotatedBitmap);
+                binding.photoImage.setImageBitmap(rotatedBitmap);
             }
         }
     }
@@ -353,8 +353,8 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
     }
 
     public final void updateLanguageLabels() {
-        ((ActivityAlbumDisplayBinding) binding).targetLanguageText.setText(presenter.getTargetName());
-        ((ActivityAlbumDisplayBinding) binding).sourceLanguageText.setText(presenter.getSourceName());
+        binding.targetLanguageText.setText(presenter.getTargetName());
+        binding.sourceLanguageText.setText(presenter.getSourceName());
     }
 
     @Override
@@ -367,10 +367,10 @@ public class AlbumDispalyActivity extends BaseMvpActivity<ActivityAlbumDisplayBi
      * string of the deleted file is passed on as "path_photo".
      */
     @Override
-    public void onTranslateSuccess(String originalImagePath, String translatedImagePath) {
+    public void onTranslateSuccess(String src, String dst) {
         Intent intent = new Intent(this, PhotoTranslateActivity.class);
-        intent.putExtra("src", originalImagePath);
-        intent.putExtra("dst", translatedImagePath);
+        intent.putExtra("src", src);
+        intent.putExtra("dst", dst);
         intent.putExtra("title", "照片翻译结果");
         if (refreshTimer != null) {
             refreshTimer.cancel();

@@ -345,8 +345,7 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         File compressFile = new File(lastPath);
         try {
             if (!compressFile.exists()) {
-                File parent = compressFile.getParentFile();
-                parent.mkdirs();
+                compressFile.getParentFile().mkdirs();
             } else {
                 compressFile.delete();
             }
@@ -370,9 +369,8 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
         if (bitmap != null) {
             Matrix m = new Matrix();
             m.postRotate(angle);
-            bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                     bitmap.getHeight(), m, true);
-            return bitmap;
         }
         return bitmap;
     }
@@ -484,14 +482,14 @@ public class CameraXActivity extends BaseMvpActivity<ActivityCameraXBinding, Tra
             case 2:
                 if (resultCode == RESULT_OK) {
                     // Below API 19 a picked image is ignored.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         handlePickedImage(data);
                     }
                 }
         }
     }
 
-    @RequiresApi(api = 19)
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public final void handlePickedImage(Intent data) {
         Uri uri = data.getData();
         pickedPath = "";

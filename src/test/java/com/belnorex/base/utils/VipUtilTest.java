@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.text.format.DateUtils;
 
 import com.belnorex.login_vip_module.activity.VipActivity;
 
@@ -35,7 +36,7 @@ public class VipUtilTest {
 
     @Test
     public void vipRunsTheFunction() {
-        AppUtilTest.signIn(3, true, System.currentTimeMillis() + 86400000L);
+        AppUtilTest.signIn(3, true, System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
         AtomicBoolean ran = new AtomicBoolean();
         VipUtil.getInstance().checkCanUseVipFunction(app, () -> ran.set(true));
         assertTrue(ran.get());

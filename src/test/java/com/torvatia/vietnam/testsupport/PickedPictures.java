@@ -45,7 +45,7 @@ public class PickedPictures extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         boolean downloads = uri.toString().startsWith("content://downloads/public_downloads/");
-        MatrixCursor cursor = new MatrixCursor(new String[]{downloads ? MediaStore.Images.Media.DATA : "_display_name"});
+        MatrixCursor cursor = new MatrixCursor(new String[]{downloads ? MediaStore.Images.Media.DATA : MediaStore.Images.Media.DISPLAY_NAME});
         cursor.addRow(new Object[]{downloads ? "/picked/" + uri.getLastPathSegment() : "picture.png"});
         return cursor;
     }
