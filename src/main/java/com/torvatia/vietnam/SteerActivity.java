@@ -72,36 +72,36 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         binding.viewPager.setCurrentItem(2);
         binding.viewPager.setCurrentItem(0);
 
-        // Four indicator sizes. Weight 2.5 marks the current page and weight 1 the others. params3
-        // and params4 add 30 px side margins and are only ever set on nextImage.
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(
+        // Four indicator sizes. Weight 2.5 marks the current page and weight 1 the others. The
+        // margin ones add 30 px side margins and are only ever set on nextImage.
+        LinearLayout.LayoutParams wideParams = new LinearLayout.LayoutParams(
                 0,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 2.5f
         );
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams narrowParams = new LinearLayout.LayoutParams(
                 0,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 1f
         );
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams wideMarginParams = new LinearLayout.LayoutParams(
                 0,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 2.5f
         );
-        params3.setMargins(30, 0, 30, 0);
-        LinearLayout.LayoutParams params4 = new LinearLayout.LayoutParams(
+        wideMarginParams.setMargins(30, 0, 30, 0);
+        LinearLayout.LayoutParams narrowMarginParams = new LinearLayout.LayoutParams(
                 0,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 1f
         );
-        params4.setMargins(30, 0, 30, 0);
+        narrowMarginParams.setMargins(30, 0, 30, 0);
 
         // The step is incremented before the call, so it names the page to show next. From the
         // last page it becomes 3, which closes the guide.
         binding.titleView.setOnClickListener(view -> {
             currentStep++;
-            onNavClicked(params2, params3, params4, params1, view);
+            onNavClicked(narrowParams, wideMarginParams, narrowMarginParams, wideParams, view);
         });
 
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -116,29 +116,29 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
                 switch (position) {
                     case 0:
                         binding.viewPager.setCurrentItem(0);
-                        binding.backImage.setLayoutParams(params1);
+                        binding.backImage.setLayoutParams(wideParams);
                         binding.backImage.setImageResource(R.drawable.steer2);
-                        binding.nextImage.setLayoutParams(params4);
+                        binding.nextImage.setLayoutParams(narrowMarginParams);
                         binding.nextImage.setImageResource(R.drawable.steer3);
-                        binding.prevImage.setLayoutParams(params2);
+                        binding.prevImage.setLayoutParams(narrowParams);
                         binding.prevImage.setImageResource(R.drawable.steer3);
                         break;
                     case 1:
                         binding.viewPager.setCurrentItem(1);
-                        binding.backImage.setLayoutParams(params2);
+                        binding.backImage.setLayoutParams(narrowParams);
                         binding.backImage.setImageResource(R.drawable.steer3);
-                        binding.nextImage.setLayoutParams(params3);
+                        binding.nextImage.setLayoutParams(wideMarginParams);
                         binding.nextImage.setImageResource(R.drawable.steer2);
-                        binding.prevImage.setLayoutParams(params2);
+                        binding.prevImage.setLayoutParams(narrowParams);
                         binding.prevImage.setImageResource(R.drawable.steer3);
                         break;
                     case 2:
                         binding.viewPager.setCurrentItem(2);
-                        binding.backImage.setLayoutParams(params2);
+                        binding.backImage.setLayoutParams(narrowParams);
                         binding.backImage.setImageResource(R.drawable.steer3);
-                        binding.nextImage.setLayoutParams(params4);
+                        binding.nextImage.setLayoutParams(narrowMarginParams);
                         binding.nextImage.setImageResource(R.drawable.steer3);
-                        binding.prevImage.setLayoutParams(params1);
+                        binding.prevImage.setLayoutParams(wideParams);
                         binding.prevImage.setImageResource(R.drawable.steer2);
                         break;
                     default:
@@ -148,26 +148,26 @@ public class SteerActivity extends BaseActivity<ActivitySteerBinding> {
         });
     }
 
-    private void onNavClicked(LinearLayout.LayoutParams params2, LinearLayout.LayoutParams params3, LinearLayout.LayoutParams params4, LinearLayout.LayoutParams params1, View view) {
+    private void onNavClicked(LinearLayout.LayoutParams narrowParams, LinearLayout.LayoutParams wideMarginParams, LinearLayout.LayoutParams narrowMarginParams, LinearLayout.LayoutParams wideParams, View view) {
         // Each case sets the same layouts as onPageSelected for that
         // page. onPageSelected also fires after setCurrentItem and writes the same step back.
         switch (currentStep) {
             case 1:
                 binding.viewPager.setCurrentItem(1);
-                binding.backImage.setLayoutParams(params2);
+                binding.backImage.setLayoutParams(narrowParams);
                 binding.backImage.setImageResource(R.drawable.steer3);
-                binding.nextImage.setLayoutParams(params3);
+                binding.nextImage.setLayoutParams(wideMarginParams);
                 binding.nextImage.setImageResource(R.drawable.steer2);
-                binding.prevImage.setLayoutParams(params2);
+                binding.prevImage.setLayoutParams(narrowParams);
                 binding.prevImage.setImageResource(R.drawable.steer3);
                 break;
             case 2:
                 binding.viewPager.setCurrentItem(2);
-                binding.backImage.setLayoutParams(params2);
+                binding.backImage.setLayoutParams(narrowParams);
                 binding.backImage.setImageResource(R.drawable.steer3);
-                binding.nextImage.setLayoutParams(params4);
+                binding.nextImage.setLayoutParams(narrowMarginParams);
                 binding.nextImage.setImageResource(R.drawable.steer3);
-                binding.prevImage.setLayoutParams(params1);
+                binding.prevImage.setLayoutParams(wideParams);
                 binding.prevImage.setImageResource(R.drawable.steer2);
                 break;
             case 3:
